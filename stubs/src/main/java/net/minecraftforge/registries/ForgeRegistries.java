@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1 with Forge, not the game's code.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = RegistryManager.get(Registries.f_256747_);
+    public static final IForgeRegistry<Item> ITEMS = RegistryManager.get(Registries.f_256913_);
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = RegistryManager.get(Registries.f_256840_);
+}
