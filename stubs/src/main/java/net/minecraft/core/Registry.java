@@ -10,4 +10,6 @@ public interface Registry<T> extends Iterable<T> {
     ResourceLocation m_7981_(T value);
 
     T m_7745_(ResourceLocation id);
+
+    Holder.Reference<T> m_246971_(ResourceKey<T> key);
 }

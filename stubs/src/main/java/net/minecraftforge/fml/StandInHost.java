@@ -13,8 +13,16 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.registries.VanillaRegistries;
+import net.minecraft.server.Bootstrap;
+import net.minecraft.tags.TagLoader;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.flag.FeatureFlags;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.VillagerTradingManager;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -55,6 +63,7 @@ public final class StandInHost {
         Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
         matcher.find();
         modId = matcher.group(1);
+        Bootstrap.m_135870_();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         Class<?> modClass = null;
         List<Class<?>> subscribers = new ArrayList<>();
@@ -82,7 +91,12 @@ public final class StandInHost {
         for (ForgeRegistry<?> registry : registries) {
             modBus.post(new RegisterEvent(registry));
         }
+        TagLoader.load(root);
         modBus.post(new FMLCommonSetupEvent());
+        modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
         modBus.post(new FMLClientSetupEvent());
+        CreativeModeTab.ItemDisplayParameters parameters = new CreativeModeTab.ItemDisplayParameters(FeatureFlags.f_244332_, false, VanillaRegistries.m_255371_());
+        RegistryManager.<CreativeModeTab>get(Registries.f_279569_).forEach(tab -> tab.m_269498_(parameters));
+        VillagerTradingManager.loadTrades();
     }
 }

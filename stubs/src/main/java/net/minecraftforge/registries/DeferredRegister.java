@@ -22,6 +22,7 @@ public class DeferredRegister<T> {
     private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
         this.registryKey = registryKey;
         this.modid = modid;
+        RegistryManager.get(registryKey);
     }
 
     public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {

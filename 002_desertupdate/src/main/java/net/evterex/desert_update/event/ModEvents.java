@@ -9,14 +9,13 @@ import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.trading.ItemCost;
 import net.minecraft.world.item.trading.MerchantOffer;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.event.village.VillagerTradesEvent;
-import net.neoforged.neoforge.event.village.WandererTradesEvent;
+import net.minecraftforge.event.village.VillagerTradesEvent;
+import net.minecraftforge.event.village.WandererTradesEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
-@EventBusSubscriber(modid = "desert_update")
+@Mod.EventBusSubscriber(modid = "desert_update")
 public class ModEvents {
 
     // Intervals in ticks (20 ticks per second).
@@ -28,21 +27,21 @@ public class ModEvents {
     @SubscribeEvent
     public static void addCustomTrades(VillagerTradesEvent event) {
         // Only weaponsmiths get these offers; every other profession is left unchanged.
-        if (!(event.getType() == VillagerProfession.WEAPONSMITH)) return;
+        if (!(event.getType() == VillagerProfession.f_35599_)) return;
 
         // The map is keyed by villager level, so get(2) and get(3) add to those tiers' pools.
         Int2ObjectMap<List<VillagerTrades.ItemListing>> trades = event.getTrades();
 
         // Level 2 offer: 1 coin buys 2 emeralds, 10 uses, 10 villager xp, price multiplier 0.5.
         trades.get(2).add((trader, rand) -> new MerchantOffer(
-                new ItemCost(ModItems.BANDIT_COIN.get(), 1),
-                new ItemStack(Items.EMERALD, 2),
+                new ItemStack(ModItems.BANDIT_COIN.get(), 1),
+                new ItemStack(Items.f_42616_, 2),
                 10, 10, 0.5f
         ));
 
         // Level 3 offer reverses the trade: 2 emeralds buy 1 coin, 7 uses, 5 xp.
         trades.get(3).add((trader, rand) -> new MerchantOffer(
-                new ItemCost(Items.EMERALD, 2),
+                new ItemStack(Items.f_42616_, 2),
                 new ItemStack(ModItems.BANDIT_COIN.get(), 1),
                 7, 5, 0.5f
         ));
@@ -54,14 +53,14 @@ public class ModEvents {
         List<VillagerTrades.ItemListing> genericTrades = event.getGenericTrades();
 
         genericTrades.add((trader, rand) -> new MerchantOffer(
-                new ItemCost(ModItems.BANDIT_COIN.get(), 1),
-                new ItemStack(Items.EMERALD, 2),
+                new ItemStack(ModItems.BANDIT_COIN.get(), 1),
+                new ItemStack(Items.f_42616_, 2),
                 5, 10, 0.5f
         ));
 
         // Here 1 emerald buys 2 coins, half the weaponsmith's price of 2 emeralds per coin.
         genericTrades.add((trader, rand) -> new MerchantOffer(
-                new ItemCost(Items.EMERALD, 1),
+                new ItemStack(Items.f_42616_, 1),
                 new ItemStack(ModItems.BANDIT_COIN.get(), 2),
                 5, 10, 0.5f
         ));

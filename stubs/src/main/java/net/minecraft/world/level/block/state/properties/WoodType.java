@@ -7,6 +7,7 @@ import java.util.stream.Stream;
 
 public record WoodType(String name, BlockSetType setType) {
     private static final Set<WoodType> VALUES = new LinkedHashSet<>();
+    public static final WoodType OAK = m_61844_(new WoodType("oak", BlockSetType.f_271198_));
 
     public static WoodType m_61844_(WoodType type) {
         VALUES.add(type);

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1 with Forge, not the game's code.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    MASTER,
+    BLOCKS,
+    HOSTILE,
+    NEUTRAL,
+    PLAYERS,
+    AMBIENT
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 with Forge, not the game's code.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+    NATURAL,
+    BREEDING,
+    SPAWN_EGG
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1 with Forge, not the game's code.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.ItemStack;
+
+/** 36 slots, the first nine the hotbar, then the offhand slot. */
+public class Inventory extends SimpleContainer {
+    public final Player f_35978_;
+    public int f_35977_;
+
+    public Inventory(Player player) {
+        super(37);
+        this.f_35978_ = player;
+    }
+
+    public ItemStack m_36056_() {
+        return m_8020_(f_35977_);
+    }
+}

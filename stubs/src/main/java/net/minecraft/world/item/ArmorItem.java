@@ -1,0 +1,59 @@
+// Stand-in for Minecraft 1.20.1 with Forge, not the game's code.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class ArmorItem extends Item {
+    private final ArmorMaterial material;
+    private final Type type;
+
+    public ArmorItem(ArmorMaterial material, Type type, Item.Properties properties) {
+        super(properties.m_41499_(material.m_266425_(type)));
+        this.material = material;
+        this.type = type;
+    }
+
+    public Type m_266204_() {
+        return type;
+    }
+
+    public EquipmentSlot m_40402_() {
+        return type.m_266308_();
+    }
+
+    public ArmorMaterial m_40401_() {
+        return material;
+    }
+
+    public int m_40404_() {
+        return material.m_7366_(type);
+    }
+
+    @Override
+    public boolean m_6832_(ItemStack stack, ItemStack repairCandidate) {
+        return material.m_6230_().test(repairCandidate) || super.m_6832_(stack, repairCandidate);
+    }
+
+    public enum Type {
+        HELMET(EquipmentSlot.HEAD, "helmet"),
+        CHESTPLATE(EquipmentSlot.CHEST, "chestplate"),
+        LEGGINGS(EquipmentSlot.LEGS, "leggings"),
+        BOOTS(EquipmentSlot.FEET, "boots");
+
+        private final EquipmentSlot slot;
+        private final String name;
+
+        Type(EquipmentSlot slot, String name) {
+            this.slot = slot;
+            this.name = name;
+        }
+
+        public EquipmentSlot m_266308_() {
+            return slot;
+        }
+
+        public String m_266355_() {
+            return name;
+        }
+    }
+}

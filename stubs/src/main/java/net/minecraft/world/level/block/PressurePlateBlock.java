@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1 with Forge, not the game's code.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class PressurePlateBlock extends Block {
+    private final Sensitivity sensitivity;
+
+    public PressurePlateBlock(Sensitivity sensitivity, BlockBehaviour.Properties properties, BlockSetType type) {
+        super(properties);
+        this.sensitivity = sensitivity;
+    }
+
+    public Sensitivity sensitivity() {
+        return sensitivity;
+    }
+
+    public enum Sensitivity {
+        EVERYTHING,
+        MOBS
+    }
+}

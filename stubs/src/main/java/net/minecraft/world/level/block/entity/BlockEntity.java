@@ -1,0 +1,61 @@
+// Stand-in for Minecraft 1.20.1 with Forge, not the game's code.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BlockEntity {
+    private final BlockEntityType<?> type;
+    protected Level f_58857_;
+    protected final BlockPos f_58858_;
+    private BlockState blockState;
+    private boolean changed;
+
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        if (!type.m_155262_(state)) {
+            throw new IllegalStateException("Invalid block entity " + getClass().getName() + " state at " + pos + ", got " + state);
+        }
+        this.type = type;
+        this.f_58858_ = pos;
+        this.blockState = state;
+    }
+
+    public BlockEntityType<?> m_58903_() {
+        return type;
+    }
+
+    public Level m_58904_() {
+        return f_58857_;
+    }
+
+    public void m_142339_(Level level) {
+        this.f_58857_ = level;
+    }
+
+    public BlockPos m_58899_() {
+        return f_58858_;
+    }
+
+    public BlockState m_58900_() {
+        return blockState;
+    }
+
+    /** Marks the block entity for saving. */
+    public void m_6596_() {
+        if (f_58857_ != null) {
+            m_155232_(f_58857_, f_58858_, blockState);
+        }
+    }
+
+    protected static void m_155232_(Level level, BlockPos pos, BlockState state) {
+        BlockEntity blockEntity = level.m_7702_(pos);
+        if (blockEntity != null) {
+            blockEntity.changed = true;
+        }
+    }
+
+    public boolean isChanged() {
+        return changed;
+    }
+}

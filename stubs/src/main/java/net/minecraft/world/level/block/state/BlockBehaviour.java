@@ -1,0 +1,95 @@
+// Stand-in for Minecraft 1.20.1 with Forge, not the game's code.
+package net.minecraft.world.level.block.state;
+
+import java.util.function.ToIntFunction;
+
+import net.minecraft.world.level.block.SoundType;
+
+public abstract class BlockBehaviour {
+    protected final Properties f_60439_;
+
+    protected BlockBehaviour(Properties properties) {
+        this.f_60439_ = properties;
+    }
+
+    public static class Properties {
+        boolean hasCollision = true;
+        boolean canOcclude = true;
+        boolean requiresCorrectToolForDrops;
+        boolean replaceable;
+        SoundType soundType = SoundType.STONE;
+        ToIntFunction<BlockState> lightEmission = state -> 0;
+
+        public static Properties m_284310_() {
+            return new Properties();
+        }
+
+        /** The same settings as the given block's. */
+        public static Properties m_60926_(BlockBehaviour block) {
+            Properties source = block.f_60439_;
+            Properties copy = new Properties();
+            copy.hasCollision = source.hasCollision;
+            copy.canOcclude = source.canOcclude;
+            copy.requiresCorrectToolForDrops = source.requiresCorrectToolForDrops;
+            copy.replaceable = source.replaceable;
+            copy.soundType = source.soundType;
+            copy.lightEmission = source.lightEmission;
+            return copy;
+        }
+
+        public Properties m_60955_() {
+            this.canOcclude = false;
+            return this;
+        }
+
+        public Properties m_60910_() {
+            this.hasCollision = false;
+            this.canOcclude = false;
+            return this;
+        }
+
+        public Properties m_60999_() {
+            this.requiresCorrectToolForDrops = true;
+            return this;
+        }
+
+        public Properties m_60918_(SoundType soundType) {
+            this.soundType = soundType;
+            return this;
+        }
+
+        public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
+            this.lightEmission = lightEmission;
+            return this;
+        }
+
+        public Properties replace() {
+            this.replaceable = true;
+            return this;
+        }
+
+        public boolean hasCollision() {
+            return hasCollision;
+        }
+
+        public boolean canOcclude() {
+            return canOcclude;
+        }
+
+        public boolean replaceable() {
+            return replaceable;
+        }
+
+        public boolean requiresCorrectToolForDrops() {
+            return requiresCorrectToolForDrops;
+        }
+
+        public SoundType soundType() {
+            return soundType;
+        }
+
+        public int lightEmission(BlockState state) {
+            return lightEmission.applyAsInt(state);
+        }
+    }
+}

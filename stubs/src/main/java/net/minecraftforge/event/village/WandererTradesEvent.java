@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1 with Forge, not the game's code.
+package net.minecraftforge.event.village;
+
+import java.util.List;
+
+import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraftforge.eventbus.api.Event;
+
+public class WandererTradesEvent extends Event {
+    private final List<VillagerTrades.ItemListing> generic;
+    private final List<VillagerTrades.ItemListing> rare;
+
+    public WandererTradesEvent(List<VillagerTrades.ItemListing> generic, List<VillagerTrades.ItemListing> rare) {
+        this.generic = generic;
+        this.rare = rare;
+    }
+
+    public List<VillagerTrades.ItemListing> getGenericTrades() {
+        return generic;
+    }
+
+    public List<VillagerTrades.ItemListing> getRareTrades() {
+        return rare;
+    }
+}
