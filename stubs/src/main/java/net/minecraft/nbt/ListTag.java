@@ -15,6 +15,6 @@ public class ListTag extends ArrayList<Object> implements Tag {
     }
 
     public double m_128772_(int index) {
-        return ((Number) get(index)).doubleValue();
+        return index < size() && get(index) instanceof Number n ? n.doubleValue() : 0.0D;
     }
 }
