@@ -170,7 +170,7 @@ public abstract class Level implements LevelAccessor {
         return light;
     }
 
-    /** Walks the ray in small steps and stops at the first block it enters. */
+    /** Walks the ray in small steps; the hit is where it crosses the face of the first block it enters. */
     public BlockHitResult m_45547_(ClipContext context) {
         Vec3 from = context.m_45702_();
         Vec3 step = context.m_45693_().m_82546_(from).m_82490_(1.0 / 1000);
@@ -184,7 +184,12 @@ public abstract class Level implements LevelAccessor {
                 Direction face = last.m_123342_() != pos.m_123342_() ? (last.m_123342_() > pos.m_123342_() ? Direction.UP : Direction.DOWN)
                         : last.m_123341_() != pos.m_123341_() ? (last.m_123341_() > pos.m_123341_() ? Direction.EAST : Direction.WEST)
                         : last.m_123343_() > pos.m_123343_() ? Direction.SOUTH : Direction.NORTH;
-                return new BlockHitResult(at, face, pos, false);
+                Vec3 dir = step.m_82541_();
+                double along = face.m_122434_() == Direction.Axis.X ? dir.f_82479_ : face.m_122434_() == Direction.Axis.Y ? dir.f_82480_ : dir.f_82481_;
+                double start = face.m_122434_() == Direction.Axis.X ? from.f_82479_ : face.m_122434_() == Direction.Axis.Y ? from.f_82480_ : from.f_82481_;
+                int block = face.m_122434_() == Direction.Axis.X ? pos.m_123341_() : face.m_122434_() == Direction.Axis.Y ? pos.m_123342_() : pos.m_123343_();
+                double plane = block + (face.m_122429_() + face.m_122430_() + face.m_122431_() > 0 ? 1 : 0);
+                return new BlockHitResult(from.m_82549_(dir.m_82490_((plane - start) / along)), face, pos, false);
             }
             last = pos;
         }
