@@ -164,6 +164,7 @@ public class CrabModel<T extends Entity> extends HierarchicalModel<T> {
 		// This runs over every part below the root from m_142109_ before any animation call, so it
 		// has to stay first.
 		this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
+		this.applyCrabRotation(netHeadYaw, headPitch, ageInTicks);
 
 		this.m_267799_(ModAnimationDefinitions.CRAB_WALK, limbSwing, limbSwingAmount, 2f, 2.5F);
 

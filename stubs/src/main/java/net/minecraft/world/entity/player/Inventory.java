@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1 with Forge, not the game's code.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 
@@ -12,6 +13,10 @@ public class Inventory extends SimpleContainer {
     public Inventory(Player player) {
         super(37);
         this.f_35978_ = player;
+    }
+
+    public Component m_5446_() {
+        return Component.m_237115_("container.inventory");
     }
 
     public ItemStack m_36056_() {
