@@ -57,20 +57,25 @@ class VultureTest extends ModTest {
         assertEquals(new Vec3(0, 79, 0), vulture.m_21573_().target());
     }
 
+    /** The first push of a new flight from the given height; a flight that lands at once (1 in 100) is tried again. */
+    private Vec3 firstPush(FlyAroundGoal goal, double y) {
+        for (int tries = 0; tries < 20; tries++) {
+            vulture.m_6034_(0, y, 0);
+            vulture.m_20256_(Vec3.f_82478_);
+            goal.m_8056_();
+            goal.m_8037_();
+            if (!vulture.m_20184_().equals(Vec3.f_82478_)) {
+                return vulture.m_20184_();
+            }
+        }
+        throw new AssertionError("never took off");
+    }
+
     @Test
     void flyingAroundSteersBetweenHeightsSixtyAndOneHundredTwentyAndComesDownAfterItsTime() {
         FlyAroundGoal goal = new FlyAroundGoal(vulture);
-        vulture.m_6034_(0, 150, 0);
-        goal.m_8056_();
-        goal.m_8037_();
-        assertTrue(vulture.m_20184_().f_82480_ < 0);
-
-        VultureEntity low = ModEntities.VULTURE.get().m_20615_(level);
-        FlyAroundGoal lowGoal = new FlyAroundGoal(low);
-        low.m_6034_(0, 40, 0);
-        lowGoal.m_8056_();
-        lowGoal.m_8037_();
-        assertTrue(low.m_20184_().f_82480_ > 0);
+        assertTrue(firstPush(goal, 40).f_82480_ > 0);
+        assertTrue(firstPush(goal, 150).f_82480_ < 0);
 
         boolean landed = false;
         for (int i = 0; i < 400 && !landed; i++) {
