@@ -7,12 +7,14 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.data.registries.VanillaRegistries;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.tags.TagLoader;
@@ -22,6 +24,8 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.VillagerTradingManager;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -34,7 +38,8 @@ import net.minecraftforge.registries.RegistryManager;
 
 /**
  * The host's part: loads the mod named in META-INF/mods.toml the way a Forge client does, then
- * prints what each registry holds under the mod's id.
+ * prints what each registry holds under the mod's id; with "data <folder>", runs data generation
+ * into the folder instead.
  */
 public final class StandInHost {
     private static String modId;
@@ -45,6 +50,10 @@ public final class StandInHost {
 
     public static void main(String[] args) throws Exception {
         start();
+        if (args.length == 2 && args[0].equals("data")) {
+            gatherData(Path.of(args[1]));
+            return;
+        }
         for (ForgeRegistry<?> registry : RegistryManager.all()) {
             List<String> ids = registry.entries().keySet().stream().filter(id -> id.m_135827_().equals(modId))
                     .map(Object::toString).collect(Collectors.toList());
@@ -52,6 +61,14 @@ public final class StandInHost {
                 System.out.println(registry.getRegistryKey().m_135782_() + ": " + ids.size() + " " + ids);
             }
         }
+    }
+
+    /** A data run: the mod adds its providers to the generator, which writes their files into the folder. */
+    private static void gatherData(Path folder) {
+        DataGenerator generator = new DataGenerator(folder);
+        FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator, new ExistingFileHelper(),
+                CompletableFuture.completedFuture(VanillaRegistries.m_255371_()), true, true));
+        generator.run();
     }
 
     /** Loads the mod once per JVM; later calls return at once. */

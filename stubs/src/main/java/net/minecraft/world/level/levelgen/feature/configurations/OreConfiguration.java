@@ -9,10 +9,13 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 public class OreConfiguration implements FeatureConfiguration {
     public final List<TargetBlockState> targetStates;
     public final int size;
+    public final float discardChanceOnAirExposure;
 
+    /** Ore that would touch air is never discarded. */
     public OreConfiguration(List<TargetBlockState> targetStates, int size) {
         this.targetStates = targetStates;
         this.size = size;
+        this.discardChanceOnAirExposure = 0.0F;
     }
 
     public static TargetBlockState m_161021_(RuleTest target, BlockState state) {

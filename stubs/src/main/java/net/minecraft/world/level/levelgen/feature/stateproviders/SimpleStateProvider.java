@@ -12,6 +12,10 @@ public class SimpleStateProvider extends BlockStateProvider {
         this.state = state;
     }
 
+    public BlockState state() {
+        return state;
+    }
+
     @Override
     public BlockState getState(RandomSource random, BlockPos pos) {
         return state;
