@@ -687,12 +687,12 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      */
     protected static void m_245809_(Consumer<FinishedRecipe> pFinishedRecipeConsumer, RecipeSerializer<? extends AbstractCookingRecipe> pCookingSerializer, List<ItemLike> pIngredients, RecipeCategory pCategory, ItemLike pResult, float pExperience, int pCookingTime, String pGroup, String pRecipeName) {
         for (ItemLike itemlike : pIngredients) {
-            // The name joins m_176632_(pResult), the suffix, "_" and m_176632_(itemlike), for
-            // example "<result>_from_smelting_<ingredient>". Because the ingredient is part of the
+            // The name joins "desert_update:", m_176632_(pResult), the suffix, "_" and m_176632_(itemlike),
+            // e.g. "desert_update:<result>_from_smelting_<ingredient>". Because the ingredient is part of the
             // name, AMBER made from AMBER_SMELTABLES and AMBER made from AMBER_ORE_SMELTABLES get
             // different names. The two suffixes keep smelting and blasting apart for the same
             // ingredient.
-            SimpleCookingRecipeBuilder.m_247607_(Ingredient.m_43929_(itemlike), pCategory, pResult, pExperience, pCookingTime, pCookingSerializer).m_126145_(pGroup).m_126132_(m_176602_(itemlike), m_125977_(itemlike)).m_176500_(pFinishedRecipeConsumer, m_176632_(pResult) + pRecipeName + "_" + m_176632_(itemlike));
+            SimpleCookingRecipeBuilder.m_247607_(Ingredient.m_43929_(itemlike), pCategory, pResult, pExperience, pCookingTime, pCookingSerializer).m_126145_(pGroup).m_126132_(m_176602_(itemlike), m_125977_(itemlike)).m_176500_(pFinishedRecipeConsumer, "desert_update:" + m_176632_(pResult) + pRecipeName + "_" + m_176632_(itemlike));
         }
     }
 
@@ -705,12 +705,12 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
     /**
      * Writes a recipe taking one pMaterial and giving pResultCount of pResult. The name,
-     * m_176517_(pResult, pMaterial) plus "_stonecutting", is passed explicitly to m_176500_. The
-     * shaped recipes for the same results above go through m_176498_ with no name argument.
+     * "desert_update:" + m_176517_(pResult, pMaterial) + "_stonecutting", goes explicitly to m_176500_.
+     * The shaped recipes for the same results above go through m_176498_ with no name argument.
      */
     protected static void m_247298_(Consumer<FinishedRecipe> pFinishedRecipeConsumer, RecipeCategory pCategory, ItemLike pResult, ItemLike pMaterial, int pResultCount) {
         SingleItemRecipeBuilder builder = SingleItemRecipeBuilder.m_246944_(Ingredient.m_43929_(pMaterial), pCategory, pResult, pResultCount).m_126132_(m_176602_(pMaterial), m_125977_(pMaterial));
         String recipeName = m_176517_(pResult, pMaterial);
-        builder.m_176500_(pFinishedRecipeConsumer, recipeName + "_stonecutting");
+        builder.m_176500_(pFinishedRecipeConsumer, "desert_update:" + recipeName + "_stonecutting");
     }
 }
