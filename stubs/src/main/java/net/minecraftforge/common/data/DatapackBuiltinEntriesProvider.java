@@ -120,6 +120,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         } else if (value instanceof ConfiguredFeature<?, ?> feature) {
             put(json, "type", key(Registries.FEATURE, feature.feature()), "config", feature.config());
         } else if (value instanceof TreeConfiguration tree) {
+            // The stand-in's trees carry no decorators.
             put(json, "trunk_provider", tree.trunkProvider, "trunk_placer", tree.trunkPlacer, "foliage_provider", tree.foliageProvider,
                     "foliage_placer", tree.foliagePlacer, "minimum_size", tree.minimumSize, "dirt_provider", tree.dirtProvider,
                     "ignore_vines", tree.ignoreVines, "force_dirt", tree.forceDirt, "decorators", List.of());
