@@ -14,6 +14,7 @@ import net.evterex.desert_update.block.ModBlocks;
 import net.evterex.desert_update.block.entity.FragmenterBlockEntity;
 import net.evterex.desert_update.block.entity.ModBlockEntities;
 import net.evterex.desert_update.entity.ModEntities;
+import net.evterex.desert_update.entity.custom.CrabEntity;
 import net.evterex.desert_update.entity.custom.ModBoatEntity;
 import net.evterex.desert_update.entity.custom.ModChestBoatEntity;
 import net.evterex.desert_update.entity.custom.OstrichEntity;
@@ -43,6 +44,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
@@ -53,6 +55,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.SignBlockEntity;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.extensions.IForgeMenuType;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
@@ -114,6 +117,17 @@ class ClientTest extends ModTest {
     }
 
     @Test
+    void aCrabWavesWhileItLooksAtSomething() {
+        CrabEntity crab = ModEntities.CRAB.get().m_20615_(clientLevel);
+        crab.m_8119_();
+        assertFalse(crab.waveAnimationState.m_216984_());
+
+        crab.m_21563_().m_24960_(player, 10.0F, 10.0F);
+        crab.m_8119_();
+        assertTrue(crab.waveAnimationState.m_216984_());
+    }
+
+    @Test
     void anOstrichRendersWithTheTextureOfItsVariant() {
         OstrichEntity ostrich = ModEntities.OSTRICH.get().m_20615_(level);
         CompoundTag white = new CompoundTag();
@@ -161,6 +175,10 @@ class ClientTest extends ModTest {
 
     private List<String> drawScreen(FragmenterBlockEntity fragmenter) {
         FragmenterMenu menu = (FragmenterMenu) fragmenter.m_7208_(1, player.m_150109_(), player);
+        @SuppressWarnings("unchecked")
+        FragmenterMenu fromPacket = ((IForgeMenuType<FragmenterMenu>) ModMenuTypes.FRAGMENTER_MENU.get())
+                .create(2, player.m_150109_(), new FriendlyByteBuf().m_130064_(fragmenter.m_58899_()));
+        assertSame(fragmenter, fromPacket.blockEntity);
         Component title = fragmenter.m_5446_();
         FragmenterScreen screen = (FragmenterScreen) MenuScreens.getScreenFactory(ModMenuTypes.FRAGMENTER_MENU.get(), Minecraft.m_91087_(), 1, title)
                 .orElseThrow().m_96214_(menu, player.m_150109_(), title);

@@ -84,6 +84,7 @@ class GearAndFoodTest extends ModTest {
     private void eat(Item food) {
         ItemStack stack = hold(food);
         assertEquals(InteractionResult.CONSUME, food.m_7203_(level, player, InteractionHand.MAIN_HAND).m_19089_());
+        assertTrue(player.m_6117_());
         food.m_5922_(stack, level, player);
         assertTrue(stack.m_41619_());
     }

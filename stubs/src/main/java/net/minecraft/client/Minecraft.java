@@ -19,7 +19,6 @@ public class Minecraft {
     private final ItemRenderer itemRenderer = new ItemRenderer();
     private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
     private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
-    private EntityModelSet entityModels;
 
     public static Minecraft m_91087_() {
         return INSTANCE;
@@ -37,14 +36,10 @@ public class Minecraft {
         return blockEntityRenderDispatcher;
     }
 
-    public EntityModelSet m_167973_() {
-        return entityModels;
-    }
-
     /** Bakes the layers and builds every entity and block entity renderer, as the first resource load does. */
     public void reloadResourcePacks() {
-        entityModels = new EntityModelSet(LayerDefinitions.m_171110_());
-        entityRenderDispatcher.f_114362_ = EntityRenderers.m_174049_(new EntityRendererProvider.Context(entityRenderDispatcher, itemRenderer, entityModels));
-        blockEntityRenderDispatcher.f_112251_ = BlockEntityRenderers.m_173598_(new BlockEntityRendererProvider.Context(itemRenderer, entityModels));
+        EntityModelSet entityModels = new EntityModelSet(LayerDefinitions.m_171110_());
+        entityRenderDispatcher.f_114362_ = EntityRenderers.m_174049_(new EntityRendererProvider.Context(entityRenderDispatcher, entityModels));
+        blockEntityRenderDispatcher.f_112251_ = BlockEntityRenderers.m_173598_(new BlockEntityRendererProvider.Context(entityModels));
     }
 }

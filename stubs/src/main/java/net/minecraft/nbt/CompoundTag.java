@@ -33,16 +33,8 @@ public class CompoundTag implements Tag {
         put(key, value);
     }
 
-    public void m_128347_(String key, double value) {
-        put(key, value);
-    }
-
     public void m_128379_(String key, boolean value) {
         put(key, value);
-    }
-
-    public boolean m_128441_(String key) {
-        return tags.containsKey(key);
     }
 
     public boolean m_128425_(String key, int type) {

@@ -34,10 +34,6 @@ public interface RandomSource {
 
     double m_188500_();
 
-    default boolean m_188499_() {
-        return m_188503_(2) == 0;
-    }
-
     default int m_216339_(int min, int max) {
         return m_188503_(max - min + 1) + min;
     }

@@ -29,8 +29,4 @@ public final class RegistryObject<T> implements Supplier<T> {
     public ResourceLocation getId() {
         return id;
     }
-
-    public boolean isPresent() {
-        return RegistryManager.get(registryKey).containsKey(id);
-    }
 }

@@ -1,9 +1,10 @@
 // Stand-in for Minecraft 1.20.1 with Forge, not the game's code.
 package net.minecraft.network.chat;
 
-public record MutableComponent(String contents, boolean translatable) implements Component {
+/** A translatable text, known by its key. */
+public record MutableComponent(String key) implements Component {
     @Override
     public String getString() {
-        return contents;
+        return key;
     }
 }

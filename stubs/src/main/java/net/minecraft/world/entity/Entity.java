@@ -149,10 +149,6 @@ public abstract class Entity {
         return pose;
     }
 
-    public void m_20124_(Pose pose) {
-        this.pose = pose;
-    }
-
     public boolean m_20069_() {
         return level.m_8055_(m_20183_()).m_60713_(Blocks.f_49990_);
     }

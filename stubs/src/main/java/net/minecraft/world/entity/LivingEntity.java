@@ -47,10 +47,6 @@ public abstract class LivingEntity extends Entity {
         return attributes.m_22181_(attribute);
     }
 
-    public AttributeMap m_21204_() {
-        return attributes;
-    }
-
     public float m_21223_() {
         return health;
     }

@@ -12,16 +12,8 @@ public class WalkAnimationState {
         this.position += this.speed;
     }
 
-    public float m_267731_() {
-        return speed;
-    }
-
     public float m_267711_(float partialTick) {
         return speedOld + (speed - speedOld) * partialTick;
-    }
-
-    public float m_267756_() {
-        return position;
     }
 
     public float m_267590_(float partialTick) {

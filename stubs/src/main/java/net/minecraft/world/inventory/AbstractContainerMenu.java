@@ -12,21 +12,8 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class AbstractContainerMenu {
     public final List<Slot> f_38839_ = new ArrayList<>();
-    private final List<ContainerData> dataSlots = new ArrayList<>();
-    @Nullable
-    private final MenuType<?> menuType;
-    public final int f_38840_;
 
     protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
-        this.menuType = menuType;
-        this.f_38840_ = containerId;
-    }
-
-    public MenuType<?> m_6772_() {
-        if (menuType == null) {
-            throw new UnsupportedOperationException("Unable to construct this menu by type");
-        }
-        return menuType;
     }
 
     protected Slot m_38897_(Slot slot) {
@@ -34,12 +21,8 @@ public abstract class AbstractContainerMenu {
         return slot;
     }
 
-    public Slot m_38853_(int index) {
-        return f_38839_.get(index);
-    }
-
+    /** The game sends these values to the client's copy of the menu; the stand-in has no client to send to. */
     protected void m_38884_(ContainerData data) {
-        dataSlots.add(data);
     }
 
     public abstract ItemStack m_7648_(Player player, int index);

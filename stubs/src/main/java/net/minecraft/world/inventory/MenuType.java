@@ -1,20 +1,5 @@
 // Stand-in for Minecraft 1.20.1 with Forge, not the game's code.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-
 public class MenuType<T extends AbstractContainerMenu> {
-    private final MenuSupplier<T> constructor;
-
-    public MenuType(MenuSupplier<T> constructor) {
-        this.constructor = constructor;
-    }
-
-    public T m_39985_(int containerId, Inventory inventory) {
-        return constructor.create(containerId, inventory);
-    }
-
-    public interface MenuSupplier<T extends AbstractContainerMenu> {
-        T create(int containerId, Inventory inventory);
-    }
 }

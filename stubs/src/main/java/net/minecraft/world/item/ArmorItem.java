@@ -13,10 +13,6 @@ public class ArmorItem extends Item {
         this.type = type;
     }
 
-    public Type m_266204_() {
-        return type;
-    }
-
     public EquipmentSlot m_40402_() {
         return type.m_266308_();
     }
@@ -35,25 +31,19 @@ public class ArmorItem extends Item {
     }
 
     public enum Type {
-        HELMET(EquipmentSlot.HEAD, "helmet"),
-        CHESTPLATE(EquipmentSlot.CHEST, "chestplate"),
-        LEGGINGS(EquipmentSlot.LEGS, "leggings"),
-        BOOTS(EquipmentSlot.FEET, "boots");
+        HELMET(EquipmentSlot.HEAD),
+        CHESTPLATE(EquipmentSlot.CHEST),
+        LEGGINGS(EquipmentSlot.LEGS),
+        BOOTS(EquipmentSlot.FEET);
 
         private final EquipmentSlot slot;
-        private final String name;
 
-        Type(EquipmentSlot slot, String name) {
+        Type(EquipmentSlot slot) {
             this.slot = slot;
-            this.name = name;
         }
 
         public EquipmentSlot m_266308_() {
             return slot;
-        }
-
-        public String m_266355_() {
-            return name;
         }
     }
 }

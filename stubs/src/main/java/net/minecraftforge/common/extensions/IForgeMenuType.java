@@ -19,7 +19,6 @@ public interface IForgeMenuType<T> {
         private final IContainerFactory<T> factory;
 
         ForgeMenuType(IContainerFactory<T> factory) {
-            super(factory);
             this.factory = factory;
         }
 

@@ -60,10 +60,6 @@ public final class ModelPart {
         return PartPose.m_171423_(f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_);
     }
 
-    public boolean m_233562_(String name) {
-        return children.containsKey(name);
-    }
-
     public ModelPart m_171324_(String name) {
         ModelPart child = children.get(name);
         if (child == null) {

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.blockentity;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 @FunctionalInterface
@@ -12,16 +11,10 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
     BlockEntityRenderer<T> m_173570_(Context context);
 
     class Context {
-        private final ItemRenderer itemRenderer;
         private final EntityModelSet modelSet;
 
-        public Context(ItemRenderer itemRenderer, EntityModelSet modelSet) {
-            this.itemRenderer = itemRenderer;
+        public Context(EntityModelSet modelSet) {
             this.modelSet = modelSet;
-        }
-
-        public ItemRenderer m_234447_() {
-            return itemRenderer;
         }
 
         public ModelPart m_173582_(ModelLayerLocation layer) {

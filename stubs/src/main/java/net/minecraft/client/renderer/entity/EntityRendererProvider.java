@@ -12,21 +12,15 @@ public interface EntityRendererProvider<T extends Entity> {
 
     class Context {
         private final EntityRenderDispatcher entityRenderDispatcher;
-        private final ItemRenderer itemRenderer;
         private final EntityModelSet modelSet;
 
-        public Context(EntityRenderDispatcher entityRenderDispatcher, ItemRenderer itemRenderer, EntityModelSet modelSet) {
+        public Context(EntityRenderDispatcher entityRenderDispatcher, EntityModelSet modelSet) {
             this.entityRenderDispatcher = entityRenderDispatcher;
-            this.itemRenderer = itemRenderer;
             this.modelSet = modelSet;
         }
 
         public EntityRenderDispatcher m_174022_() {
             return entityRenderDispatcher;
-        }
-
-        public ItemRenderer m_174025_() {
-            return itemRenderer;
         }
 
         public ModelPart m_174023_(ModelLayerLocation layer) {

@@ -3,7 +3,6 @@ package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.item.ItemStack;
 
 /** 36 slots, the first nine the hotbar, then the offhand slot. */
 public class Inventory extends SimpleContainer {
@@ -17,9 +16,5 @@ public class Inventory extends SimpleContainer {
 
     public Component m_5446_() {
         return Component.m_237115_("container.inventory");
-    }
-
-    public ItemStack m_36056_() {
-        return m_8020_(f_35977_);
     }
 }

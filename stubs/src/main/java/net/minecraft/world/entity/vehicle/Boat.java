@@ -23,10 +23,6 @@ public class Boat extends Entity {
         return Items.OAK_BOAT;
     }
 
-    public float m_38384_() {
-        return damage;
-    }
-
     /** Breaks at once for a creative player, else once the damage passes 40. */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -42,10 +41,6 @@ public class UseOnContext {
 
     public Direction m_43719_() {
         return hitResult.m_82434_();
-    }
-
-    public Vec3 m_43720_() {
-        return hitResult.m_82450_();
     }
 
     public ItemStack m_43722_() {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1 with Forge, not the game's code.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -32,10 +30,6 @@ public class CropBlock extends BushBlock {
 
     public BlockState m_52289_(int age) {
         return this.m_49966_().m_61124_(this.m_7959_(), age);
-    }
-
-    public boolean m_52307_(BlockState state) {
-        return this.m_52305_(state) >= this.m_7419_();
     }
 
     protected ItemLike m_6404_() {

@@ -10,16 +10,9 @@ import net.minecraft.world.level.block.state.properties.EnumProperty;
 
 public class DoorBlock extends Block {
     public static final EnumProperty<DoubleBlockHalf> HALF = EnumProperty.m_61587_("half", DoubleBlockHalf.class);
-    private final BlockSetType type;
-
     public DoorBlock(BlockBehaviour.Properties properties, BlockSetType type) {
         super(properties);
-        this.type = type;
         this.m_49959_(this.m_49966_().m_61124_(HALF, DoubleBlockHalf.LOWER));
-    }
-
-    public BlockSetType type() {
-        return type;
     }
 
     @Override

@@ -5,20 +5,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class FenceGateBlock extends Block {
-    private final SoundEvent openSound;
-    private final SoundEvent closeSound;
-
     public FenceGateBlock(BlockBehaviour.Properties properties, SoundEvent openSound, SoundEvent closeSound) {
         super(properties);
-        this.openSound = openSound;
-        this.closeSound = closeSound;
-    }
-
-    public SoundEvent openSound() {
-        return openSound;
-    }
-
-    public SoundEvent closeSound() {
-        return closeSound;
     }
 }

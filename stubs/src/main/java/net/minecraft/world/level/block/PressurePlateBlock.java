@@ -5,15 +5,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
 
 public class PressurePlateBlock extends Block {
-    private final Sensitivity sensitivity;
-
     public PressurePlateBlock(Sensitivity sensitivity, BlockBehaviour.Properties properties, BlockSetType type) {
         super(properties);
-        this.sensitivity = sensitivity;
-    }
-
-    public Sensitivity sensitivity() {
-        return sensitivity;
     }
 
     public enum Sensitivity {

@@ -4,8 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.EnumSet;
 
 public abstract class Goal {
-    private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
     public abstract boolean m_8036_();
 
     public boolean m_8045_() {
@@ -15,19 +13,11 @@ public abstract class Goal {
     public void m_8056_() {
     }
 
-    public void m_8041_() {
-    }
-
     public void m_8037_() {
     }
 
+    /** The controls the goal takes; the stand-in runs no goals, so none are taken. */
     public void m_7021_(EnumSet<Flag> flags) {
-        this.flags.clear();
-        this.flags.addAll(flags);
-    }
-
-    public EnumSet<Flag> m_7684_() {
-        return flags;
     }
 
     public enum Flag {

@@ -25,10 +25,6 @@ public class PathNavigation {
         return target == null;
     }
 
-    public void m_26573_() {
-        this.target = null;
-    }
-
     public Vec3 target() {
         return target;
     }

@@ -10,7 +10,6 @@ public abstract class BlockEntity {
     protected Level f_58857_;
     protected final BlockPos f_58858_;
     private BlockState blockState;
-    private boolean changed;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         if (!type.m_155262_(state)) {
@@ -41,21 +40,10 @@ public abstract class BlockEntity {
         return blockState;
     }
 
-    /** Marks the block entity for saving. */
+    /** Marks the block entity for saving; the stand-in saves no world. */
     public void m_6596_() {
-        if (f_58857_ != null) {
-            m_155232_(f_58857_, f_58858_, blockState);
-        }
     }
 
     protected static void m_155232_(Level level, BlockPos pos, BlockState state) {
-        BlockEntity blockEntity = level.m_7702_(pos);
-        if (blockEntity != null) {
-            blockEntity.changed = true;
-        }
-    }
-
-    public boolean isChanged() {
-        return changed;
     }
 }

@@ -15,9 +15,7 @@ public abstract class BlockBehaviour {
     public static class Properties {
         boolean hasCollision = true;
         boolean canOcclude = true;
-        boolean requiresCorrectToolForDrops;
         boolean replaceable;
-        SoundType soundType = SoundType.STONE;
         ToIntFunction<BlockState> lightEmission = state -> 0;
 
         public static Properties m_284310_() {
@@ -30,9 +28,7 @@ public abstract class BlockBehaviour {
             Properties copy = new Properties();
             copy.hasCollision = source.hasCollision;
             copy.canOcclude = source.canOcclude;
-            copy.requiresCorrectToolForDrops = source.requiresCorrectToolForDrops;
             copy.replaceable = source.replaceable;
-            copy.soundType = source.soundType;
             copy.lightEmission = source.lightEmission;
             return copy;
         }
@@ -48,13 +44,12 @@ public abstract class BlockBehaviour {
             return this;
         }
 
+        /** Breaking blocks, with its tools and sounds, is not part of the stand-in. */
         public Properties m_60999_() {
-            this.requiresCorrectToolForDrops = true;
             return this;
         }
 
         public Properties m_60918_(SoundType soundType) {
-            this.soundType = soundType;
             return this;
         }
 
@@ -78,14 +73,6 @@ public abstract class BlockBehaviour {
 
         public boolean replaceable() {
             return replaceable;
-        }
-
-        public boolean requiresCorrectToolForDrops() {
-            return requiresCorrectToolForDrops;
-        }
-
-        public SoundType soundType() {
-            return soundType;
         }
 
         public int lightEmission(BlockState state) {

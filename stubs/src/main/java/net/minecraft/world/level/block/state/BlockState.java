@@ -54,10 +54,6 @@ public class BlockState {
         return ((ForgeRegistry<Block>) ForgeRegistries.BLOCKS).isIn(tag, owner);
     }
 
-    public boolean m_61138_(Property<?> property) {
-        return values.containsKey(property);
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         if (!values.containsKey(property)) {

@@ -10,18 +10,11 @@ import net.minecraftforge.registries.RegistryManager;
 public class TrunkPlacerType<P extends TrunkPlacer> {
     public static final TrunkPlacerType<StraightTrunkPlacer> STRAIGHT_TRUNK_PLACER = register("straight_trunk_placer", new TrunkPlacerType<>(null));
 
-    private final Codec<P> codec;
-
     public TrunkPlacerType(Codec<P> codec) {
-        this.codec = codec;
     }
 
     private static <P extends TrunkPlacer> TrunkPlacerType<P> register(String name, TrunkPlacerType<P> type) {
         RegistryManager.<TrunkPlacerType<?>>get(Registries.f_256963_).register(new ResourceLocation(name), type);
         return type;
-    }
-
-    public Codec<P> codec() {
-        return codec;
     }
 }
