@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1 with Forge, not the game's code.
 package net.minecraft.data.recipes;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -11,31 +12,49 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryManager;
 
-public interface RecipeBuilder {
-    RecipeBuilder m_126132_(String name, CriterionTriggerInstance criterion);
+/** What every recipe builder shares: its result, unlock criteria and group, and saving under an id. */
+public abstract class RecipeBuilder<B extends RecipeBuilder<B>> {
+    protected final Item result;
+    private final RecipeSerializer<?> type;
+    private final Map<String, CriterionTriggerInstance> criteria = new LinkedHashMap<>();
+    private String group;
 
-    RecipeBuilder m_126145_(String group);
+    protected RecipeBuilder(ItemLike result, RecipeSerializer<?> type) {
+        this.result = result.m_5456_();
+        this.type = type;
+    }
 
-    Item getResult();
+    @SuppressWarnings("unchecked")
+    public B m_126132_(String name, CriterionTriggerInstance criterion) {
+        criteria.put(name, criterion);
+        return (B) this;
+    }
 
-    void save(Consumer<FinishedRecipe> output, ResourceLocation id);
+    @SuppressWarnings("unchecked")
+    public B m_126145_(String group) {
+        this.group = group;
+        return (B) this;
+    }
+
+    /** Adds what this kind of recipe holds to its JSON. */
+    protected abstract void fill(ResourceLocation id, JsonObject json);
 
     /** Saved under the result item's id. */
-    default void m_176498_(Consumer<FinishedRecipe> output) {
-        save(output, ForgeRegistries.ITEMS.getKey(getResult()));
+    public void m_176498_(Consumer<FinishedRecipe> output) {
+        save(output, ForgeRegistries.ITEMS.getKey(result));
     }
 
     /** Saved under new ResourceLocation(id): a bare name lands in "minecraft". */
-    default void m_176500_(Consumer<FinishedRecipe> output, String id) {
+    public void m_176500_(Consumer<FinishedRecipe> output, String id) {
         save(output, new ResourceLocation(id));
     }
 
-    /** Gives the recipe its type and group and lets fill add the rest; a recipe needs an unlock criterion. */
-    static void save(Consumer<FinishedRecipe> output, ResourceLocation id, Map<String, CriterionTriggerInstance> criteria, RecipeSerializer<?> type,
-                     String group, Consumer<JsonObject> fill) {
+    /** A recipe needs an unlock criterion. */
+    public void save(Consumer<FinishedRecipe> output, ResourceLocation id) {
         if (criteria.isEmpty()) {
             throw new IllegalStateException("No way of obtaining recipe " + id);
         }
@@ -44,7 +63,7 @@ public interface RecipeBuilder {
         if (group != null && !group.isEmpty()) {
             json.addProperty("group", group);
         }
-        fill.accept(json);
+        fill(id, json);
         output.accept(new FinishedRecipe() {
             @Override
             public ResourceLocation getId() {
@@ -59,7 +78,7 @@ public interface RecipeBuilder {
     }
 
     /** {"item": id} with "count" when more than one. */
-    static JsonObject result(Item item, int count) {
+    protected static JsonObject result(Item item, int count) {
         JsonObject json = new JsonObject();
         json.addProperty("item", ForgeRegistries.ITEMS.getKey(item).toString());
         if (count > 1) {

@@ -8,31 +8,25 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Consumer;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import net.minecraft.advancements.CriterionTriggerInstance;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.ItemLike;
 
-public class ShapedRecipeBuilder implements RecipeBuilder {
+public class ShapedRecipeBuilder extends RecipeBuilder<ShapedRecipeBuilder> {
     private final RecipeCategory category;
-    private final Item result;
     private final int count;
     private final List<String> rows = new ArrayList<>();
     private final Map<Character, Ingredient> key = new LinkedHashMap<>();
-    private final Map<String, CriterionTriggerInstance> criteria = new LinkedHashMap<>();
-    private String group;
     private boolean showNotification = true;
 
     private ShapedRecipeBuilder(RecipeCategory category, ItemLike result, int count) {
+        super(result, RecipeSerializer.SHAPED_RECIPE);
         this.category = category;
-        this.result = result.m_5456_();
         this.count = count;
     }
 
@@ -50,31 +44,14 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
         return this;
     }
 
-    @Override
-    public ShapedRecipeBuilder m_126132_(String name, CriterionTriggerInstance criterion) {
-        criteria.put(name, criterion);
-        return this;
-    }
-
-    @Override
-    public ShapedRecipeBuilder m_126145_(String group) {
-        this.group = group;
-        return this;
-    }
-
     public ShapedRecipeBuilder m_271710_(boolean showNotification) {
         this.showNotification = showNotification;
         return this;
     }
 
-    @Override
-    public Item getResult() {
-        return result;
-    }
-
     /** Every symbol in the pattern must be defined, and every defined one used. */
     @Override
-    public void save(Consumer<FinishedRecipe> output, ResourceLocation id) {
+    protected void fill(ResourceLocation id, JsonObject json) {
         Set<Character> unused = new HashSet<>(key.keySet());
         for (String row : rows) {
             for (char symbol : row.toCharArray()) {
@@ -87,16 +64,14 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
         if (!unused.isEmpty()) {
             throw new IllegalStateException("Ingredients are defined but not used in pattern for recipe " + id);
         }
-        RecipeBuilder.save(output, id, criteria, RecipeSerializer.SHAPED_RECIPE, group, json -> {
-            json.addProperty("category", category.name().toLowerCase(Locale.ROOT));
-            JsonArray pattern = new JsonArray();
-            rows.forEach(pattern::add);
-            json.add("pattern", pattern);
-            JsonObject keys = new JsonObject();
-            key.forEach((symbol, ingredient) -> keys.add(String.valueOf(symbol), ingredient.toJson()));
-            json.add("key", keys);
-            json.add("result", RecipeBuilder.result(result, count));
-            json.addProperty("show_notification", showNotification);
-        });
+        json.addProperty("category", category.name().toLowerCase(Locale.ROOT));
+        JsonArray pattern = new JsonArray();
+        rows.forEach(pattern::add);
+        json.add("pattern", pattern);
+        JsonObject keys = new JsonObject();
+        key.forEach((symbol, ingredient) -> keys.add(String.valueOf(symbol), ingredient.toJson()));
+        json.add("key", keys);
+        json.add("result", result(result, count));
+        json.addProperty("show_notification", showNotification);
     }
 }
