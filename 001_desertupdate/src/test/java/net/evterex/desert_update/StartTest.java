@@ -1,12 +1,15 @@
 package net.evterex.desert_update;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.fml.StandInHost;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryManager;
 import org.junit.jupiter.api.Test;
 
@@ -20,5 +23,6 @@ class StartTest {
                 Registries.f_279569_, 7L, Registries.f_256963_, 1L);
         expected.forEach((key, count) -> assertEquals(count, RegistryManager.get(key).entries().keySet().stream()
                 .filter(id -> id.m_135827_().equals("desert_update")).count(), key.toString()));
+        assertTrue(ForgeRegistries.SOUND_EVENTS.containsKey(new ResourceLocation("desert_update", "prickly_pear_pick_up")));
     }
 }
