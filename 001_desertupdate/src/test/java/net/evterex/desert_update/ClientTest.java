@@ -42,7 +42,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.BoatRenderer;
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -221,11 +220,7 @@ class ClientTest extends ModTest {
     @Test
     void theModsSignsAreDrawnBySignRenderersWithTheirWoodsSprites() {
         BlockPos stone = new BlockPos(0, 5, 0);
-        set(stone, Blocks.STONE);
-        hold(ModItems.PALM_SIGN.get());
-        useOn(stone, Direction.UP);
-        hold(ModItems.CACTUS_HANGING_SIGN.get());
-        useOn(stone, Direction.DOWN);
+        placeSigns(stone);
 
         for (BlockPos pos : List.of(stone.m_7494_(), stone.m_7495_())) {
             SignBlockEntity sign = (SignBlockEntity) level.m_7702_(pos);

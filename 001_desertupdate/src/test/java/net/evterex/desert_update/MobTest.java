@@ -16,7 +16,6 @@ import net.evterex.desert_update.entity.ModEntities;
 import net.evterex.desert_update.entity.custom.CrabEntity;
 import net.evterex.desert_update.entity.custom.MeerkatEntity;
 import net.evterex.desert_update.entity.custom.OstrichEntity;
-import net.evterex.desert_update.entity.custom.VultureEntity;
 import net.evterex.desert_update.entity.variant.OstrichVariant;
 import net.evterex.desert_update.sound.ModSounds;
 import net.minecraft.nbt.CompoundTag;

@@ -1,5 +1,6 @@
 package net.evterex.desert_update;
 
+import net.evterex.desert_update.item.ModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -11,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -43,6 +45,19 @@ public abstract class ModTest {
     protected InteractionResult useOn(BlockPos pos, Direction face) {
         return player.m_21120_(InteractionHand.MAIN_HAND).m_41720_().m_6225_(
                 new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82539_(pos), face, pos, false)));
+    }
+
+    /** On a stone at pos: a palm sign on top and on its north side, a cactus hanging sign under it and on its south side. */
+    protected void placeSigns(BlockPos stone) {
+        set(stone, Blocks.STONE);
+        for (Direction face : List.of(Direction.UP, Direction.NORTH)) {
+            hold(ModItems.PALM_SIGN.get());
+            useOn(stone, face);
+        }
+        for (Direction face : List.of(Direction.DOWN, Direction.SOUTH)) {
+            hold(ModItems.CACTUS_HANGING_SIGN.get());
+            useOn(stone, face);
+        }
     }
 
     protected List<ItemStack> drops() {

@@ -7,11 +7,9 @@ import java.util.List;
 
 import net.evterex.desert_update.block.ModBlocks;
 import net.evterex.desert_update.block.entity.ModBlockEntities;
-import net.evterex.desert_update.item.ModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
@@ -32,16 +30,7 @@ class SignTest extends ModTest {
     @Test
     void signItemsPlaceStandingWallCeilingAndWallHangingSigns() {
         BlockPos stone = new BlockPos(0, 5, 0);
-        set(stone, Blocks.STONE);
-
-        hold(ModItems.PALM_SIGN.get());
-        useOn(stone, Direction.UP);
-        hold(ModItems.PALM_SIGN.get());
-        useOn(stone, Direction.NORTH);
-        hold(ModItems.CACTUS_HANGING_SIGN.get());
-        useOn(stone, Direction.DOWN);
-        hold(ModItems.CACTUS_HANGING_SIGN.get());
-        useOn(stone, Direction.SOUTH);
+        placeSigns(stone);
 
         assertTrue(level.m_8055_(stone.m_7494_()).m_60713_(ModBlocks.PALM_SIGN.get()));
         assertTrue(level.m_8055_(stone.m_121945_(Direction.NORTH)).m_60713_(ModBlocks.PALM_WALL_SIGN.get()));

@@ -8,7 +8,6 @@ import net.evterex.desert_update.entity.ModEntities;
 import net.evterex.desert_update.entity.ai.FlyAroundGoal;
 import net.evterex.desert_update.entity.ai.NaturalFlyingGoal;
 import net.evterex.desert_update.entity.custom.VultureEntity;
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;

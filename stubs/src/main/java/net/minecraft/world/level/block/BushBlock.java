@@ -6,6 +6,7 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.Feature;
 
 /** A plant: it stands where the block below may carry it. */
 public class BushBlock extends Block {
@@ -14,7 +15,7 @@ public class BushBlock extends Block {
     }
 
     protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
-        return state.m_60713_(Blocks.f_50440_) || state.m_60713_(Blocks.f_50493_) || state.m_60713_(Blocks.f_50546_) || state.m_60713_(Blocks.f_50599_);
+        return Feature.isDirt(state);
     }
 
     @Override

@@ -6,6 +6,8 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.RandomPatchConfiguration;
@@ -22,6 +24,11 @@ public abstract class Feature<FC extends FeatureConfiguration> {
     private static <C extends FeatureConfiguration, F extends Feature<C>> F register(String name, F feature) {
         RegistryManager.<Feature<?>>get(Registries.FEATURE).register(new ResourceLocation(name), feature);
         return feature;
+    }
+
+    /** Grass, dirt, coarse dirt or podzol: what trees and plants take for soil. */
+    public static boolean isDirt(BlockState state) {
+        return state.m_60713_(Blocks.f_50440_) || state.m_60713_(Blocks.f_50493_) || state.m_60713_(Blocks.f_50546_) || state.m_60713_(Blocks.f_50599_);
     }
 
     public abstract boolean m_142674_(FeaturePlaceContext<FC> context);

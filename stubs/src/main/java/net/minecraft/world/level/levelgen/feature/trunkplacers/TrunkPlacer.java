@@ -10,8 +10,8 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelSimulatedReader;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.TreeFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
@@ -59,8 +59,7 @@ public abstract class TrunkPlacer {
 
     /** Puts dirt under the trunk unless dirt is already there. */
     protected static void m_226169_(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> blockSetter, RandomSource random, BlockPos pos, TreeConfiguration config) {
-        if (config.forceDirt || !level.m_7433_(pos, state -> state.m_60713_(Blocks.f_50493_) || state.m_60713_(Blocks.f_50440_)
-                || state.m_60713_(Blocks.f_50546_) || state.m_60713_(Blocks.f_50599_))) {
+        if (config.forceDirt || !level.m_7433_(pos, Feature::isDirt)) {
             blockSetter.accept(pos, config.dirtProvider.getState(random, pos));
         }
     }
