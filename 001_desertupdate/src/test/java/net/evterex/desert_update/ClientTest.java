@@ -45,6 +45,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -201,16 +202,19 @@ class ClientTest extends ModTest {
     }
 
     @Test
-    void theFragmenterRendererDrawsItsItemAtTheBlocksLight() {
+    void theFragmenterRendererDrawsTheClientsCopyLoadedFromWhatTheServerSent() {
         FragmenterBlockEntity fragmenter = fragmenter(true);
-        set(new BlockPos(1, 1, 0), Blocks.f_49991_);
+        clientLevel.m_46597_(fragmenter.m_58899_(), fragmenter.m_58900_());
+        clientLevel.m_46597_(new BlockPos(1, 1, 0), Blocks.f_49991_.m_49966_());
+        FragmenterBlockEntity copy = (FragmenterBlockEntity) clientLevel.m_7702_(fragmenter.m_58899_());
+        copy.m_142466_(((ClientboundBlockEntityDataPacket) level.sentPackets.get(level.sentPackets.size() - 1)).m_131708_());
         ItemRenderer items = Minecraft.m_91087_().m_91291_();
         items.rendered.clear();
         PoseStack pose = new PoseStack();
 
-        Minecraft.m_91087_().m_167982_().m_112265_(fragmenter).m_6922_(fragmenter, 0, pose, buffers, 0, 0);
+        Minecraft.m_91087_().m_167982_().m_112265_(copy).m_6922_(copy, 0, pose, buffers, 0, 0);
 
-        assertSame(fragmenter.getRenderStack(), items.rendered.get(0).stack());
+        assertEquals("1 amber", items.rendered.get(0).stack().toString());
         assertEquals(ItemDisplayContext.FIXED, items.rendered.get(0).context());
         assertEquals(LightTexture.m_109885_(14, 15), items.rendered.get(0).packedLight());
         assertEquals("push", pose.calls.get(0));

@@ -11,6 +11,8 @@ import net.evterex.desert_update.item.ModItems;
 import net.evterex.desert_update.screen.FragmenterMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
@@ -68,6 +70,28 @@ class FragmenterTest extends ModTest {
         items.setStackInSlot(FragmenterBlockEntity.OUTPUT_SLOT, new ItemStack(ModItems.AMBER_SHARD.get(), 61));
         tick(FragmenterBlockEntity.MAX_PROGRESS);
         assertEquals(61, items.getStackInSlot(FragmenterBlockEntity.OUTPUT_SLOT).m_41613_());
+    }
+
+    @Test
+    void aSavedFragmenterLoadsBackItsSlotsAndProgressAndGoesOn() {
+        FragmenterBlockEntity fragmenter = place();
+        fragmenter.getItemHandler().setStackInSlot(FragmenterBlockEntity.INPUT_SLOT, new ItemStack(ModItems.AMBER.get(), 2));
+        fragmenter.getItemHandler().setStackInSlot(FragmenterBlockEntity.STAFF_SLOT, new ItemStack(ModItems.AMBER_STAFF.get()));
+        fragmenter.getItemHandler().setStackInSlot(FragmenterBlockEntity.OUTPUT_SLOT, new ItemStack(ModItems.AMBER_SHARD.get(), 4));
+        tick(FragmenterBlockEntity.MAX_PROGRESS - 1);
+        CompoundTag saved = fragmenter.m_187482_();
+
+        ServerLevel reloaded = new ServerLevel();
+        reloaded.m_46597_(pos, fragmenter.m_58900_());
+        FragmenterBlockEntity loaded = (FragmenterBlockEntity) reloaded.m_7702_(pos);
+        loaded.m_142466_(saved);
+        ItemStackHandler items = loaded.getItemHandler();
+        assertEquals("2 amber", items.getStackInSlot(FragmenterBlockEntity.INPUT_SLOT).toString());
+        assertEquals("1 amber_staff", items.getStackInSlot(FragmenterBlockEntity.STAFF_SLOT).toString());
+        assertEquals("4 amber_shard", items.getStackInSlot(FragmenterBlockEntity.OUTPUT_SLOT).toString());
+
+        reloaded.m_8793_(() -> true);
+        assertEquals("8 amber_shard", items.getStackInSlot(FragmenterBlockEntity.OUTPUT_SLOT).toString());
     }
 
     @Test

@@ -3,6 +3,8 @@ package net.minecraftforge.items;
 
 import java.util.Arrays;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
@@ -77,6 +79,31 @@ public class ItemStackHandler implements IItemHandlerModifiable {
     @Override
     public boolean isItemValid(int slot, ItemStack stack) {
         return true;
+    }
+
+    /** Each stack that is not empty, with its slot. */
+    public CompoundTag serializeNBT() {
+        ListTag items = new ListTag();
+        for (int slot = 0; slot < stacks.length; slot++) {
+            if (!stacks[slot].m_41619_()) {
+                CompoundTag item = stacks[slot].m_41739_(new CompoundTag());
+                item.m_128405_("Slot", slot);
+                items.add(item);
+            }
+        }
+        CompoundTag tag = new CompoundTag();
+        tag.m_128365_("Items", items);
+        return tag;
+    }
+
+    /** Empties every slot, then puts back the stacks the tag holds. */
+    public void deserializeNBT(CompoundTag tag) {
+        Arrays.fill(stacks, ItemStack.f_41583_);
+        ListTag items = tag.m_128437_("Items", 10);
+        for (int i = 0; i < items.size(); i++) {
+            CompoundTag item = items.m_128728_(i);
+            stacks[item.m_128451_("Slot")] = ItemStack.m_41712_(item);
+        }
     }
 
     protected void onContentsChanged(int slot) {

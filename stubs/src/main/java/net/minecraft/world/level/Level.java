@@ -107,6 +107,10 @@ public abstract class Level implements LevelAccessor {
         return blockEntities.get(pos);
     }
 
+    /** A client would draw the block anew; the stand-in draws nothing. */
+    public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+    }
+
     public void m_46747_(BlockPos pos) {
         blockEntities.remove(pos);
     }

@@ -3,7 +3,11 @@ package net.evterex.desert_update.block.entity;
 import net.evterex.desert_update.item.ModItems;
 import net.evterex.desert_update.screen.FragmenterMenu;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.Containers;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.SimpleContainer;
@@ -35,6 +39,9 @@ public class FragmenterBlockEntity extends BlockEntity implements MenuProvider {
         @Override
         protected void onContentsChanged(int slot) {
             m_6596_();
+            if (!m_58904_().f_46443_) {
+                m_58904_().m_7260_(m_58899_(), m_58900_(), m_58900_(), 3);
+            }
         }
     };
 
@@ -95,6 +102,34 @@ public class FragmenterBlockEntity extends BlockEntity implements MenuProvider {
     @Override
     public AbstractContainerMenu m_7208_(int pContainerId, Inventory pPlayerInventory, Player pPlayer) {
         return new FragmenterMenu(pContainerId, pPlayerInventory, this, this.data);
+    }
+
+    @Override
+    protected void m_183515_(CompoundTag pTag) {
+        pTag.m_128365_("inventory", itemHandler.serializeNBT());
+        pTag.m_128405_("fragmenter.progress", progress);
+        super.m_183515_(pTag);
+    }
+
+    @Override
+    public void m_142466_(CompoundTag pTag) {
+        super.m_142466_(pTag);
+        itemHandler.deserializeNBT(pTag.m_128469_("inventory"));
+        progress = pTag.m_128451_("fragmenter.progress");
+    }
+
+    /**
+     * The client's copy gets the same data as a save, so the renderer shows what the block holds.
+     */
+    @Override
+    public CompoundTag m_5995_() {
+        return m_187482_();
+    }
+
+    @Nullable
+    @Override
+    public Packet<ClientGamePacketListener> m_58483_() {
+        return ClientboundBlockEntityDataPacket.m_195640_(this);
     }
 
     public void tick(Level pLevel, BlockPos pPos, BlockState pState) {

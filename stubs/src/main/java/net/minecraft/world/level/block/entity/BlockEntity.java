@@ -2,8 +2,13 @@
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+
+import org.jetbrains.annotations.Nullable;
 
 public abstract class BlockEntity {
     private final BlockEntityType<?> type;
@@ -42,6 +47,30 @@ public abstract class BlockEntity {
 
     /** Marks the block entity for saving; the stand-in saves no world. */
     public void m_6596_() {
+    }
+
+    /** Writes what the block entity holds; a world save and the update tag both use it. */
+    protected void m_183515_(CompoundTag tag) {
+    }
+
+    public void m_142466_(CompoundTag tag) {
+    }
+
+    public final CompoundTag m_187482_() {
+        CompoundTag tag = new CompoundTag();
+        m_183515_(tag);
+        return tag;
+    }
+
+    /** What the client's copy is loaded from; by default nothing. */
+    public CompoundTag m_5995_() {
+        return new CompoundTag();
+    }
+
+    /** What a block update sends for this block entity; by default nothing. */
+    @Nullable
+    public Packet<ClientGamePacketListener> m_58483_() {
+        return null;
     }
 
     protected static void m_155232_(Level level, BlockPos pos, BlockState state) {
