@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
 
@@ -17,10 +18,14 @@ import net.evterex.desert_update.entity.custom.CrabEntity;
 import net.evterex.desert_update.entity.custom.MeerkatEntity;
 import net.evterex.desert_update.entity.custom.OstrichEntity;
 import net.evterex.desert_update.entity.variant.OstrichVariant;
+import net.evterex.desert_update.item.ModItems;
 import net.evterex.desert_update.sound.ModSounds;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -28,6 +33,8 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
@@ -108,6 +115,28 @@ class MobTest extends ModTest {
         ostrich.m_8119_();
         ostrich.m_8119_();
         assertEquals(0, ostrich.getHideTicks());
+    }
+
+    @Test
+    void eachSpawnEggPlacesItsOwnMobOnSandAndOstrichesFromEggsComeInBothVariants() {
+        BlockPos sand = new BlockPos(0, 0, 0);
+        set(sand, Blocks.f_49992_);
+        AABB above = new AABB(0, 1, 0, 1, 2, 1);
+        Map.of(ModItems.MEERKAT_SPAWN_EGG, ModEntities.MEERKAT, ModItems.VULTURE_SPAWN_EGG, ModEntities.VULTURE,
+                ModItems.CRAB_SPAWN_EGG, ModEntities.CRAB, ModItems.OSTRICH_SPAWN_EGG, ModEntities.OSTRICH).forEach((egg, type) -> {
+            ItemStack eggs = hold(egg.get());
+            useOn(sand, Direction.UP);
+            List<Entity> placed = level.m_6249_(null, above, e -> e.m_6095_() == type.get());
+            assertEquals(1, placed.size(), type.getId().toString());
+            assertEquals(0, eggs.m_41613_());
+        });
+
+        hold(ModItems.OSTRICH_SPAWN_EGG.get()).m_41764_(64);
+        for (int i = 0; i < 63; i++) {
+            useOn(sand, Direction.UP);
+        }
+        assertEquals(Set.of(OstrichVariant.values()), level.m_6249_(null, above, e -> e instanceof OstrichEntity).stream()
+                .map(e -> ((OstrichEntity) e).getVariant()).collect(Collectors.toSet()));
     }
 
     @Test

@@ -35,14 +35,26 @@ class PricklyPearTest extends ModTest {
         return level.m_8055_(pos).m_60664_(level, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82539_(pos), Direction.UP, pos, false));
     }
 
+    /** Random ticks in full light until the crop stops growing. */
+    private BlockState grow() {
+        for (int i = 0; i < 5000; i++) {
+            level.m_8055_(pos).m_222972_(level, pos, level.f_46441_);
+        }
+        return level.m_8055_(pos);
+    }
+
     @Test
-    void seedsPlantTheCropOnSand() {
+    void seedsPlantedOnSandGrowToFourAndRegrowAfterAPick() {
         set(pos.m_7495_(), Blocks.f_49992_);
         hold(ModItems.PRICKLY_PEAR_SEEDS.get());
 
         useOn(pos.m_7495_(), Direction.UP);
 
         assertEquals(crop(0), level.m_8055_(pos));
+        assertEquals(crop(4), grow());
+        use();
+        assertEquals(crop(3), level.m_8055_(pos));
+        assertEquals(crop(4), grow());
     }
 
     @Test
@@ -60,13 +72,21 @@ class PricklyPearTest extends ModTest {
     }
 
     @Test
-    void boneMealOnAYoungPlantPassesAndPicksNothing() {
-        level.m_46597_(pos, crop(3));
-        hold(Items.f_42499_);
+    void boneMealOnAYoungPlantPassesToTheItemWhichGrowsItNeverPastFour() {
+        level.m_46597_(pos, crop(0));
+        ItemStack boneMeal = hold(Items.f_42499_);
+        boneMeal.m_41764_(2);
 
         assertEquals(InteractionResult.PASS, use());
         assertEquals(List.of(), drops());
-        assertEquals(crop(3), level.m_8055_(pos));
+        assertEquals(InteractionResult.CONSUME, useOn(pos, Direction.UP));
+        int age = level.m_8055_(pos).m_61143_(PricklyPearCropBlock.AGE);
+        assertTrue(age >= 2, "age " + age);
+
+        level.m_46597_(pos, crop(3));
+        useOn(pos, Direction.UP);
+        assertEquals(crop(4), level.m_8055_(pos));
+        assertEquals(0, boneMeal.m_41613_());
     }
 
     @Test

@@ -16,7 +16,7 @@ public class Items {
     public static final Item f_42616_ = register("emerald", new Item(new Item.Properties()));
     public static final Item f_42026_ = register("chain", new Item(new Item.Properties()));
     public static final Item f_42405_ = register("wheat", new Item(new Item.Properties()));
-    public static final Item f_42499_ = register("bone_meal", new Item(new Item.Properties()));
+    public static final Item f_42499_ = register("bone_meal", new BoneMealItem(new Item.Properties()));
     public static final Item f_42526_ = register("cod", new Item(new Item.Properties()));
     public static final Item f_41910_ = register("seagrass", new Item(new Item.Properties()));
     public static final Item OAK_BOAT = register("oak_boat", new Item(new Item.Properties().m_41487_(1)));
