@@ -18,6 +18,7 @@ import net.evterex.desert_update.entity.custom.CrabEntity;
 import net.evterex.desert_update.entity.custom.ModBoatEntity;
 import net.evterex.desert_update.entity.custom.ModChestBoatEntity;
 import net.evterex.desert_update.entity.custom.OstrichEntity;
+import net.evterex.desert_update.entity.custom.VultureEntity;
 import net.evterex.desert_update.entity.variant.OstrichVariant;
 import net.evterex.desert_update.item.ModItems;
 import net.evterex.desert_update.screen.FragmenterMenu;
@@ -125,6 +126,39 @@ class ClientTest extends ModTest {
         crab.m_21563_().m_24960_(player, 10.0F, 10.0F);
         crab.m_8119_();
         assertTrue(crab.waveAnimationState.m_216984_());
+        for (int i = 0; i < 4; i++) {
+            crab.m_8119_();
+        }
+        crab.waveAnimationState.m_216974_(crab.f_19797_, 1.0F);
+        assertEquals(4 * 50, crab.waveAnimationState.m_216981_());
+    }
+
+    @Test
+    void anOstrichsHideAnimationPlaysFromThePlayersHitUntilItStopsHidingAndAVulturesIdleComesBackAfterAFlight() {
+        OstrichEntity ostrich = ModEntities.OSTRICH.get().m_20615_(clientLevel);
+        ostrich.m_6469_(clientLevel.m_269111_().playerAttack(player), 1.0F);
+        for (int i = 0; i < 10; i++) {
+            ostrich.m_8119_();
+        }
+        ostrich.hideState.m_216974_(ostrich.f_19797_, 1.0F);
+        assertEquals(9 * 50, ostrich.hideState.m_216981_());
+        for (int i = 0; i < 100; i++) {
+            ostrich.m_8119_();
+        }
+        assertFalse(ostrich.hideState.m_216984_());
+
+        VultureEntity vulture = ModEntities.VULTURE.get().m_20615_(clientLevel);
+        vulture.m_6853_(true);
+        vulture.m_8119_();
+        vulture.m_6853_(false);
+        vulture.m_20256_(new Vec3(0.5, 0, 0));
+        vulture.m_8119_();
+        assertFalse(vulture.idleAnimationState.m_216984_());
+        vulture.m_6853_(true);
+        for (int i = 0; i < 200 && !vulture.idleAnimationState.m_216984_(); i++) {
+            vulture.m_8119_();
+        }
+        assertTrue(vulture.idleAnimationState.m_216984_());
     }
 
     @Test

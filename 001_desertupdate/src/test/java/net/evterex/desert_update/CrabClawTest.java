@@ -11,6 +11,8 @@ import net.evterex.desert_update.item.ModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.game.ClientboundBlockUpdatePacket;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.block.Blocks;
@@ -20,14 +22,15 @@ class CrabClawTest extends ModTest {
     private final BlockPos pos = new BlockPos(0, 1, 0);
 
     @Test
-    void onACactusItMakesTheSpinelessCactusHurtsThePlayerAndWearsByOne() {
+    void onACactusItMakesTheSpinelessCactusForEveryoneHurtsThePlayerAndWearsByOne() {
         set(pos.m_7495_(), Blocks.f_49992_);
         set(pos, Blocks.f_50128_);
         ItemStack claw = hold(ModItems.CRAB_CLAW.get());
 
-        useOn(pos, Direction.NORTH);
+        assertEquals(InteractionResult.CONSUME, useOn(pos, Direction.NORTH));
 
         assertTrue(level.m_8055_(pos).m_60713_(ModBlocks.CACTUS_WITHOUT_SPINES.get()));
+        assertTrue(level.sentPackets.contains(new ClientboundBlockUpdatePacket(pos, level.m_8055_(pos))));
         assertEquals(19.0F, player.m_21223_());
         assertEquals(1, claw.m_41773_());
     }
@@ -37,7 +40,7 @@ class CrabClawTest extends ModTest {
         set(pos, Blocks.STONE);
         ItemStack claw = hold(ModItems.CRAB_CLAW.get());
 
-        useOn(pos, Direction.NORTH);
+        assertEquals(InteractionResult.PASS, useOn(pos, Direction.NORTH));
 
         assertTrue(level.m_8055_(pos).m_60713_(Blocks.STONE));
         assertEquals(20.0F, player.m_21223_());

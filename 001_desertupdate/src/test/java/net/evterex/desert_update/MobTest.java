@@ -58,7 +58,7 @@ class MobTest extends ModTest {
         String walker = "{0=FloatGoal, 1=BreedGoal, 2=TemptGoal, 3=FollowParentGoal,WaterAvoidingRandomStrollGoal,LookAtPlayerGoal,RandomLookAroundGoal";
         assertEquals(walker + "}", goals(spawn(ModEntities.OSTRICH)));
         assertEquals(walker + "}", goals(spawn(ModEntities.CRAB)));
-        assertEquals(walker + ",PanicGoal}", goals(spawn(ModEntities.MEERKAT)));
+        assertEquals(walker.replace("BreedGoal", "BreedGoal,PanicGoal") + "}", goals(spawn(ModEntities.MEERKAT)));
         assertEquals("{0=FloatGoal, 1=FlyAroundGoal, 2=NaturalFlyingGoal, 3=LookAtPlayerGoal,RandomLookAroundGoal}", goals(spawn(ModEntities.VULTURE)));
     }
 

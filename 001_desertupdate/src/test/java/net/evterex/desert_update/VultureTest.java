@@ -8,6 +8,7 @@ import net.evterex.desert_update.entity.ModEntities;
 import net.evterex.desert_update.entity.ai.FlyAroundGoal;
 import net.evterex.desert_update.entity.ai.NaturalFlyingGoal;
 import net.evterex.desert_update.entity.custom.VultureEntity;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
@@ -34,8 +35,9 @@ class VultureTest extends ModTest {
     }
 
     @Test
-    void theNaturalFlyingGoalTakesOffFromTheGroundAndLandsFromTheAirAfterItsTime() {
+    void theNaturalFlyingGoalTakesOffNearbyFromTheGroundAndLandsFromTheAirEachAfterItsTime() {
         NaturalFlyingGoal goal = new NaturalFlyingGoal(vulture, 50);
+        vulture.m_6034_(100, 70, 100);
         vulture.m_6853_(true);
         goal.m_8056_();
         int ticks = 0;
@@ -44,16 +46,22 @@ class VultureTest extends ModTest {
         }
         assertTrue(ticks >= 100 && ticks < 300, "took off after " + ticks);
         assertEquals(50.0, vulture.m_20184_().m_82553_(), 1e-6);
-        assertFalse(vulture.m_21573_().m_26571_());
+        assertEquals(1.0, vulture.m_21573_().target().m_82554_(vulture.m_20182_()), 1e-6);
 
         vulture.m_6853_(false);
         vulture.m_6034_(0, 80, 0);
-        goal.m_8056_();
         for (ticks = 0; vulture.m_20068_() && ticks < 300; ticks++) {
             goal.m_8037_();
         }
+        assertTrue(ticks >= 100 && ticks < 300, "landed after " + ticks);
         assertEquals(Vec3.f_82478_, vulture.m_20184_());
         assertEquals(new Vec3(0, 79, 0), vulture.m_21573_().target());
+
+        vulture.m_6853_(true);
+        for (ticks = 0; !vulture.m_20068_() && ticks < 300; ticks++) {
+            goal.m_8037_();
+        }
+        assertTrue(ticks >= 100 && ticks < 300, "took off again after " + ticks);
     }
 
     /** The first push of a new flight from the given height; a flight that lands at once (1 in 100) is tried again. */
@@ -71,7 +79,8 @@ class VultureTest extends ModTest {
     }
 
     @Test
-    void flyingAroundSteersBetweenHeightsSixtyAndOneHundredTwentyAndComesDownAfterItsTime() {
+    void flyingAroundSteersBetweenHeightsSixtyAndOneHundredTwentyAndComesDownToTheGroundAfterItsTime() {
+        level.m_46597_(new BlockPos(0, 63, 0), Blocks.f_49992_.m_49966_());
         FlyAroundGoal goal = new FlyAroundGoal(vulture);
         assertTrue(firstPush(goal, 40).f_82480_ > 0);
         assertTrue(firstPush(goal, 150).f_82480_ < 0);
@@ -83,5 +92,13 @@ class VultureTest extends ModTest {
             landed = !before.equals(Vec3.f_82478_) && vulture.m_20184_().equals(Vec3.f_82478_);
         }
         assertTrue(landed);
+
+        Vec3 push = Vec3.f_82478_;
+        for (int tries = 0; tries < 20 && push.equals(Vec3.f_82478_); tries++) {
+            vulture.m_6034_(0, 100, 0);
+            goal.m_8037_();
+            push = vulture.m_20184_();
+        }
+        assertTrue(push.f_82480_ < 0, "heads for the ground");
     }
 }

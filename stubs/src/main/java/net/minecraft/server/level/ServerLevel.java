@@ -10,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.data.registries.VanillaRegistries;
 import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientboundBlockUpdatePacket;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
@@ -34,9 +35,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
         return this;
     }
 
-    /** A block update sends the block entity's update packet, where there is one. */
+    /** A block update sends the block's new state, then the block entity's update packet, where there is one. */
     @Override
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+        sentPackets.add(new ClientboundBlockUpdatePacket(pos, newState));
         BlockEntity blockEntity = m_7702_(pos);
         Packet<?> packet = blockEntity == null ? null : blockEntity.m_58483_();
         if (packet != null) {

@@ -11,6 +11,12 @@ public class AnimationState {
         this.accumulatedTime = 0L;
     }
 
+    public void m_216982_(int tickCount) {
+        if (!m_216984_()) {
+            m_216977_(tickCount);
+        }
+    }
+
     public void m_216973_() {
         this.lastTime = Long.MAX_VALUE;
     }

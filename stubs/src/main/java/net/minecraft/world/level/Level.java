@@ -23,6 +23,7 @@ import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -91,6 +92,9 @@ public abstract class Level implements LevelAccessor {
                 blockEntities.put(pos, blockEntity);
             }
         }
+        if ((flags & 2) != 0) {
+            m_7260_(pos, old, state, flags);
+        }
         return true;
     }
 
@@ -105,6 +109,13 @@ public abstract class Level implements LevelAccessor {
     @Override
     public BlockEntity m_7702_(BlockPos pos) {
         return blockEntities.get(pos);
+    }
+
+    /** Above the highest block of the column: every block but air counts, and an empty column's surface is the world's bottom, -64. */
+    public BlockPos m_5452_(Heightmap.Types type, BlockPos pos) {
+        int top = blocks.keySet().stream().filter(p -> p.m_123341_() == pos.m_123341_() && p.m_123343_() == pos.m_123343_())
+                .mapToInt(p -> p.m_123342_() + 1).max().orElse(-64);
+        return new BlockPos(pos.m_123341_(), top, pos.m_123343_());
     }
 
     /** A client would draw the block anew; the stand-in draws nothing. */

@@ -5,6 +5,7 @@ import java.util.EnumSet;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.Vec3;
 
 /**
@@ -80,7 +81,7 @@ public class FlyAroundGoal extends Goal {
 
     private void land() {
         // Gradually descend to the ground
-        targetPos = new Vec3(mob.m_20185_(), mob.m_20186_() - 1.0, mob.m_20189_()); // Slowly lower the target position
+        targetPos = new Vec3(mob.m_20185_(), mob.m_9236_().m_5452_(Heightmap.Types.MOTION_BLOCKING, mob.m_20183_()).m_123342_(), mob.m_20189_()); // The ground below the mob
         mob.m_20256_(Vec3.f_82478_); // Stop any existing movement
         this.cooldown = 60; // Set a cooldown before attempting to take off again
         // Resetting timeFlying restarts the 200-step limit.

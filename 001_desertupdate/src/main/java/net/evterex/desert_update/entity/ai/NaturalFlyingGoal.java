@@ -28,8 +28,8 @@ public class NaturalFlyingGoal extends Goal {
     public void m_8056_() {
         // Set the timer for the current state (on the ground or in the air)
         if (mob.m_20096_()) {
-            // Only the timer for the current state is set, to 100 plus a random part. The other
-            // timer keeps its last value, which starts at 0.
+            // Only the timer for the current state is set here, to 100 plus a random part. The
+            // other is set when the mob takes off or lands.
             this.landTime = 100 + mob.m_217043_().m_188503_(200);
         } else {
             this.flyTime = 100 + mob.m_217043_().m_188503_(200);
@@ -39,14 +39,16 @@ public class NaturalFlyingGoal extends Goal {
     @Override
     public void m_8037_() {
         if (mob.m_20096_()) {
-            // landTime is not reset in this method. Once it reaches zero, the take-off branch runs
-            // on every call while m_20096_() holds. flyTime behaves the same way in the air.
+            // Once landTime reaches zero, the take-off branch runs on every call while m_20096_()
+            // holds, and each take-off sets the time to fly. Landing does the same in the air.
             if (--landTime <= 0) {
-                // Start flying
+                // Start flying, toward a spot one block away
                 Vec3 randomFlyDirection = getRandomDirection();
+                Vec3 flyTarget = mob.m_20182_().m_82549_(randomFlyDirection);
                 mob.m_20256_(randomFlyDirection.m_82490_(speed));
-                mob.m_21573_().m_26519_(randomFlyDirection.f_82479_, randomFlyDirection.f_82480_, randomFlyDirection.f_82481_, speed);
+                mob.m_21573_().m_26519_(flyTarget.f_82479_, flyTarget.f_82480_, flyTarget.f_82481_, speed);
                 mob.m_20242_(true);
+                this.flyTime = 100 + mob.m_217043_().m_188503_(200);
             }
         } else {
             if (--flyTime <= 0) {
@@ -55,6 +57,7 @@ public class NaturalFlyingGoal extends Goal {
                 mob.m_20256_(Vec3.f_82478_);
                 BlockPos landingPos = findLandingSpot();
                 mob.m_21573_().m_26519_(landingPos.m_123341_(), landingPos.m_123342_(), landingPos.m_123343_(), speed);
+                this.landTime = 100 + mob.m_217043_().m_188503_(200);
             }
         }
     }

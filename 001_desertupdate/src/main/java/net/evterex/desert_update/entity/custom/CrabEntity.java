@@ -55,9 +55,11 @@ public class CrabEntity extends Animal {
 			--this.idleAnimationTimeout;
 		}
 
-		// Called on every tick where checkWave returns true, not just the first.
+		// The wave starts once when checkWave turns true and stops when it turns false.
 		if(this.checkWave()) {
-			this.waveAnimationState.m_216977_(this.f_19797_);
+			this.waveAnimationState.m_216982_(this.f_19797_);
+		} else {
+			this.waveAnimationState.m_216973_();
 		}
 	}
 

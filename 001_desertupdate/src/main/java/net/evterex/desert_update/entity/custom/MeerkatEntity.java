@@ -86,8 +86,8 @@ public class MeerkatEntity extends Animal {
 		this.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(this, 0.5));
 		this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 3.0F));
 		this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
-		// PanicGoal shares priority 3 with strolling and looking; 0 to 2 come ahead of it.
-		this.f_21345_.m_25352_(3, new PanicGoal(this, 1.25d));
+		// PanicGoal at 1 outranks strolling and looking at 3, so a hurt meerkat flees at once.
+		this.f_21345_.m_25352_(1, new PanicGoal(this, 1.25d));
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -115,9 +115,10 @@ public class OstrichEntity extends Animal {
         }
 
         if (this.hideTicks > 0) {
-            // While hiding, this start call is repeated every client call with the fixed value
-            // 100, not with f_19797_.
-            this.hideState.m_216977_(100);
+            // Hiding starts the animation once, at the current f_19797_; it stops when hiding ends.
+            this.hideState.m_216982_(this.f_19797_);
+        } else {
+            this.hideState.m_216973_();
         }
     }
 

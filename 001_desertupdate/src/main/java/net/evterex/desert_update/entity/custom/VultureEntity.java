@@ -71,10 +71,13 @@ public class VultureEntity extends FlyingMob {
         }
 
         if (this.m_20096_() && !this.idleAnimationState.m_216984_()) {
-            // idleAnimationTimeout is only ever assigned here; nothing shown counts it down.
+            // After a flight, idleAnimationTimeout counts down here before the idle animation
+            // restarts.
             if (this.idleAnimationTimeout == 0) {
                 this.idleAnimationTimeout = this.f_19796_.m_188503_(40) + 80;
                 this.idleAnimationState.m_216977_(this.f_19797_);
+            } else {
+                --this.idleAnimationTimeout;
             }
             this.flyAnimationState.m_216973_();
         }

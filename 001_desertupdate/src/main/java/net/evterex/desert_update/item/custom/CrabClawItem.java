@@ -40,7 +40,7 @@ public class CrabClawItem extends Item {
         // Matches only the exact block in isCactus, so other blocks fall straight through to the
         // superclass.
         if(isCactus(block)) {
-            pContext.m_43725_().m_7731_(pos, ModBlocks.CACTUS_WITHOUT_SPINES.get().m_49966_(), 5);
+            pContext.m_43725_().m_7731_(pos, ModBlocks.CACTUS_WITHOUT_SPINES.get().m_49966_(), 11);
             pContext.m_43725_().m_247517_(player, pos, SoundEvents.f_12274_, SoundSource.BLOCKS);
 
             // The damage type is looked up from the level's registries at use time rather than
@@ -49,14 +49,15 @@ public class CrabClawItem extends Item {
                     .m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_));
             // One point of damage for every cactus stripped.
             player.m_6469_(damagesource, 1.0F);
-            // One point of durability per strip; the callback runs with the same player whose hand
-            // is then passed on.
+            // One point of durability per strip; a break is reported for the hand the claw was
+            // used with.
             itemStack.m_41622_(1, pContext.m_43723_(), player1 ->
-                    player1.m_21190_(player1.m_7655_()));
+                    player1.m_21190_(pContext.m_43724_()));
 
+            return InteractionResult.m_19078_(pContext.m_43725_().m_5776_());
         }
 
-        // The same result is returned whether or not a cactus was stripped.
+        // Any other block gets the superclass result.
         return super.m_6225_(pContext);
     }
 

@@ -5,7 +5,8 @@ import net.minecraft.util.StringRepresentable;
 
 public class Heightmap {
     public enum Types implements StringRepresentable {
-        WORLD_SURFACE_WG;
+        WORLD_SURFACE_WG,
+        MOTION_BLOCKING;
 
         @Override
         public String m_7912_() {
