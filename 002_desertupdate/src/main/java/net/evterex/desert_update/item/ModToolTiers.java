@@ -8,10 +8,10 @@ import net.neoforged.neoforge.common.SimpleTier;
 public class ModToolTiers {
 
     /**
-     * Durability 2955, enchantability 25, repaired with amber shards; blocks in the tag drop
-     * nothing.
+     * Durability 2955, speed 9.5, enchantability 25, repaired with amber shards; blocks in the tag
+     * drop nothing.
      */
-    public static final Tier AMBER = new SimpleTier(ModTags.Blocks.INCORRECT_FOR_AMBER_TOOL, 2955, 0f,
+    public static final Tier AMBER = new SimpleTier(ModTags.Blocks.INCORRECT_FOR_AMBER_TOOL, 2955, 9.5f,
             0f, 25, () -> Ingredient.of(ModItems.AMBER_SHARD.get()));
 
 }

@@ -86,11 +86,14 @@ public class ModBiomeModifiers {
                 HolderSet.direct(placedFeatures.getOrThrow(ModPlacedFeatures.TALL_FLOWERING_CACTUS_PLACED_KEY)),
                 GenerationStep.Decoration.VEGETAL_DECORATION));
 
-        // Amber ore is added to every overworld biome; the placed feature's own height range
-        // decides the depth.
+        // Amber ore of all four sizes is added to every overworld biome; each placed feature's own
+        // height range decides the depth.
         context.register(ADD_AMBER_ORE, new BiomeModifiers.AddFeaturesBiomeModifier(
                 biomes.getOrThrow(BiomeTags.IS_OVERWORLD),
-                HolderSet.direct(placedFeatures.getOrThrow(ModPlacedFeatures.AMBER_ORE_PLACED_KEY)),
+                HolderSet.direct(placedFeatures.getOrThrow(ModPlacedFeatures.AMBER_ORE_PLACED_KEY),
+                        placedFeatures.getOrThrow(ModPlacedFeatures.AMBER_ORE_MEDIUM_PLACED_KEY),
+                        placedFeatures.getOrThrow(ModPlacedFeatures.AMBER_ORE_LARGE_PLACED_KEY),
+                        placedFeatures.getOrThrow(ModPlacedFeatures.AMBER_ORE_BURIED_PLACED_KEY)),
                 GenerationStep.Decoration.UNDERGROUND_ORES));
 
         // SpawnerData takes the entity type, a weight relative to other entries in the same mob

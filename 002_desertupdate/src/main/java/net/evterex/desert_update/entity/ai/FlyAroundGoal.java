@@ -5,6 +5,7 @@ import java.util.EnumSet;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.Vec3;
 
 /**
@@ -77,8 +78,8 @@ public class FlyAroundGoal extends Goal {
     }
 
     private void land() {
-        // Target the spot one block below the current position
-        targetPos = new Vec3(mob.getX(), mob.getY() - 1, mob.getZ());
+        // Target the ground below the current position
+        targetPos = new Vec3(mob.getX(), mob.level().getHeightmapPos(Heightmap.Types.MOTION_BLOCKING, mob.blockPosition()).getY(), mob.getZ());
         mob.setDeltaMovement(Vec3.ZERO);
         cooldown = 60;
         timeFlying = 0;

@@ -32,7 +32,7 @@ public class NaturalFlyingGoal extends Goal {
     @Override
     public void start() {
         // Both durations fall in 100 to 299 ticks. Only the counter for the current state is set
-        // here.
+        // here; the other is set when the mob takes off or lands.
         if (mob.onGround()) {
             // On the ground: wait a while before taking off
             landTime = 100 + mob.getRandom().nextInt(200); // Random land time
@@ -48,12 +48,14 @@ public class NaturalFlyingGoal extends Goal {
             // Currently landed
             landTime--;
             if (landTime <= 0) {
-                // Time to take off
+                // Time to take off, toward a spot one block away
                 Vec3 randomFlyDirection = getRandomDirection();
+                Vec3 flyTarget = mob.position().add(randomFlyDirection);
                 mob.setDeltaMovement(randomFlyDirection.scale(speed));
-                mob.getNavigation().moveTo(randomFlyDirection.x, randomFlyDirection.y, randomFlyDirection.z, speed);
+                mob.getNavigation().moveTo(flyTarget.x, flyTarget.y, flyTarget.z, speed);
                 // Gravity stays off while airborne, and the landing branch turns it back on first.
                 mob.setNoGravity(true);
+                flyTime = 100 + mob.getRandom().nextInt(200);
             }
         } else {
             // Currently flying
@@ -64,6 +66,7 @@ public class NaturalFlyingGoal extends Goal {
                 mob.setDeltaMovement(Vec3.ZERO); // Stop moving
                 BlockPos landingPos = findLandingSpot();
                 mob.getNavigation().moveTo(landingPos.getX(), landingPos.getY(), landingPos.getZ(), speed);
+                landTime = 100 + mob.getRandom().nextInt(200);
             }
         }
     }

@@ -10,7 +10,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -40,8 +40,8 @@ public class CrabClawItem extends Item {
         // Only the vanilla cactus matches, so using the claw again on the spineless block does
         // nothing.
         if (isCactus(blockState)) {
-            // Flag 5 is 1 (notify neighbours) plus 4 (skip re-render).
-            pContext.getLevel().setBlock(blockPos, ModBlocks.CACTUS_WITHOUT_SPINES.get().defaultBlockState(), 5);
+            // Flag 11 is 1 (notify neighbours), 2 (send to clients) and 8 (re-render at once).
+            pContext.getLevel().setBlock(blockPos, ModBlocks.CACTUS_WITHOUT_SPINES.get().defaultBlockState(), 11);
             // Passing the player plays the sound locally for that player and, on the server, for
             // everyone nearby except them, so it is heard once by all.
             pContext.getLevel().playSound(player, blockPos, ModSounds.CRAB_CLAW_REMOVES_SPINES.get(), SoundSource.BLOCKS);
@@ -50,13 +50,14 @@ public class CrabClawItem extends Item {
             // second time.
             if (!level.isClientSide() && player instanceof ServerPlayer serverPlayer && level instanceof ServerLevel serverLevel) {
                 item.hurtAndBreak(1, serverLevel, serverPlayer, item1 -> {
-                    // Runs only when the stack breaks, to trigger the break effects for the main
-                    // hand.
-                    serverPlayer.onEquippedItemBroken(item1, EquipmentSlot.MAINHAND);
+                    // Runs only when the stack breaks, to trigger the break effects for the hand
+                    // the claw was used with.
+                    serverPlayer.onEquippedItemBroken(item1, LivingEntity.getSlotForHand(pContext.getHand()));
                 });
             }
+            return InteractionResult.sidedSuccess(level.isClientSide());
         }
-        // The result comes from Item.useOn whether or not spines were removed.
+        // Any other block gets the result of Item.useOn.
         return super.useOn(pContext);
     }
 
