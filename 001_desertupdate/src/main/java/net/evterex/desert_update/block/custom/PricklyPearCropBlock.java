@@ -68,14 +68,14 @@ public class PricklyPearCropBlock extends CropBlock {
         if (pEntity instanceof LivingEntity && pEntity.m_6095_() != EntityType.f_20452_
                 && pEntity.m_6095_() != EntityType.f_20550_ && pEntity.m_6095_() != ModEntities.OSTRICH.get()
                 && pEntity.m_6095_() != ModEntities.VULTURE.get()) {
-            pEntity.m_7601_(pState, new Vec3((double)0.8F, 0.75D, (double)0.8F));
+            pEntity.m_7601_(pState, new Vec3(0.8F, 0.75D, 0.8F));
             // A fully grown plant hurts entities that move through it
             if (!pLevel.f_46443_ && pState.m_61143_(AGE) > 3 && (pEntity.f_19790_ != pEntity.m_20185_() || pEntity.f_19792_ != pEntity.m_20189_())) {
-                double d0 = Math.abs(pEntity.m_20185_() - pEntity.f_19790_);
-                double d1 = Math.abs(pEntity.m_20189_() - pEntity.f_19792_);
-                // d0 and d1 are the two differences tested above. Damage needs at least 0.003 in
-                // one of them, so a drift of 0.002 and 0.001 deals none.
-                if (d0 >= (double)0.003F || d1 >= (double)0.003F) {
+                double deltaX = Math.abs(pEntity.m_20185_() - pEntity.f_19790_);
+                double deltaZ = Math.abs(pEntity.m_20189_() - pEntity.f_19792_);
+                // deltaX and deltaZ are the two differences tested above. Damage needs at least
+                // 0.003 in one of them, so a drift of 0.002 and 0.001 deals none.
+                if (deltaX >= 0.003F || deltaZ >= 0.003F) {
                     pEntity.m_6469_(pLevel.m_269111_().m_269325_(), 1.0F);
                 }
 
@@ -85,17 +85,17 @@ public class PricklyPearCropBlock extends CropBlock {
 
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
-        int i = pState.m_61143_(AGE);
-        boolean flag = i == MAX_AGE;
+        int age = pState.m_61143_(AGE);
+        boolean fullyGrown = age == MAX_AGE;
         // Below MAX_AGE, holding Items.f_42499_ returns PASS before any harvest logic runs.
-        if (!flag && pPlayer.m_21120_(pHand).m_150930_(Items.f_42499_)) {
+        if (!fullyGrown && pPlayer.m_21120_(pHand).m_150930_(Items.f_42499_)) {
             return InteractionResult.PASS;
-        } else if (i > 3) {
+        } else if (age > 3) {
             // Harvest the fruit and drop the plant back to age 3
-            int j = 1 + pLevel.f_46441_.m_188503_(3);
-            m_49840_(pLevel, pPos, new ItemStack(ModItems.PRICKLY_PEAR.get(), j + (flag ? 1 : 0)));
+            int dropCount = 1 + pLevel.f_46441_.m_188503_(3);
+            m_49840_(pLevel, pPos, new ItemStack(ModItems.PRICKLY_PEAR.get(), dropCount + (fullyGrown ? 1 : 0)));
             pLevel.m_5594_(null, pPos, ModSounds.PRICKLY_PEAR_PICK_UP.get(), SoundSource.BLOCKS, 1.0F, 0.8F + pLevel.f_46441_.m_188501_() * 0.4F);
-            BlockState blockstate = pState.m_61124_(AGE, Integer.valueOf(3));
+            BlockState blockstate = pState.m_61124_(AGE, 3);
             // The plant returns to age 3, one step below the harvest threshold, so it has to grow
             // again before the next pick.
             pLevel.m_7731_(pPos, blockstate, 3);

@@ -24,7 +24,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.pathfinder.PathComputationType;
 import net.minecraft.world.phys.BlockHitResult;
@@ -32,7 +31,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class PricklyPearCropBlock extends CropBlock {
     public static final int MAX_AGE = 4;
-    public static final IntegerProperty AGE;
+    public static final IntegerProperty AGE = BlockStateProperties.f_222999_;
 
     public PricklyPearCropBlock(BlockBehaviour.Properties pProperties) {
         super(pProperties);
@@ -47,40 +46,36 @@ public class PricklyPearCropBlock extends CropBlock {
     }
 
     protected ItemLike m_6404_() {
-        return (ItemLike) ModItems.PRICKLY_PEAR_SEEDS.get();
+        return ModItems.PRICKLY_PEAR_SEEDS.get();
     }
 
     public IntegerProperty m_7959_() {
         return AGE;
     }
 
-    /**
-     * This literal 4 must match MAX_AGE. m_6227_ and m_7892_ also hard-code 4 as the full age and
-     * 3 as the age after picking.
-     */
     public int m_7419_() {
-        return 4;
+        return MAX_AGE;
     }
 
     public void m_7892_(BlockState pState, Level pLevel, BlockPos pPos, Entity pEntity) {
         if (pEntity instanceof LivingEntity && pEntity.m_6095_() != EntityType.f_20452_ && pEntity.m_6095_() != EntityType.f_20550_
                 && pEntity.m_6095_() != ModEntities.OSTRICH.get() && pEntity.m_6095_() != ModEntities.VULTURE.get() &&
                 pEntity.m_6095_() != ModEntities.MEERKAT.get() && pEntity.m_6095_() != ModEntities.CRAB.get()) {
-            pEntity.m_7601_(pState, new Vec3((double)0.8F, 0.75, (double)0.8F));
+            pEntity.m_7601_(pState, new Vec3(0.8F, 0.75, 0.8F));
             // Hurts only when AGE is above 3, which is the fully grown stage.
-            if (!pLevel.f_46443_ && (Integer)pState.m_61143_(AGE) > 3 && (pEntity.f_19790_ != pEntity.m_20185_() || pEntity.f_19792_ != pEntity.m_20189_())) {
+            if (!pLevel.f_46443_ && pState.m_61143_(AGE) > 3 && (pEntity.f_19790_ != pEntity.m_20185_() || pEntity.f_19792_ != pEntity.m_20189_())) {
                 double deltaX = Math.abs(pEntity.m_20185_() - pEntity.f_19790_);
                 double deltaZ = Math.abs(pEntity.m_20189_() - pEntity.f_19792_);
-                if (deltaX >= (double)0.003F || deltaZ >= (double)0.003F) {
-                    pEntity.m_6469_(pLevel.m_269111_().m_269325_(), (float)1);
+                if (deltaX >= 0.003F || deltaZ >= 0.003F) {
+                    pEntity.m_6469_(pLevel.m_269111_().m_269325_(), 1.0F);
                 }
             }
         }
     }
 
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
-        int age = (Integer)pState.m_61143_(AGE);
-        boolean fullyGrown = age == 4;
+        int age = pState.m_61143_(AGE);
+        boolean fullyGrown = age == MAX_AGE;
         // Holding Items.f_42499_ on a plant younger than 4 returns PASS and leaves the click to
         // the item. Every other case goes on.
         if (fullyGrown || !pPlayer.m_21120_(pHand).m_150930_(Items.f_42499_)) {
@@ -91,10 +86,10 @@ public class PricklyPearCropBlock extends CropBlock {
                 int dropCount = 1 + pLevel.f_46441_.m_188503_(3);
                 m_49840_(pLevel, pPos, new ItemStack(ModItems.PRICKLY_PEAR.get(), dropCount + (fullyGrown ? 1 : 0)));
                 // Pitch varies between 0.8 and 1.2.
-                pLevel.m_5594_((Player)null, pPos, ModSounds.PRICKLY_PEAR_PICK_UP.get(), SoundSource.BLOCKS, 1.0F, 0.8F + pLevel.f_46441_.m_188501_() * 0.4F);
+                pLevel.m_5594_(null, pPos, ModSounds.PRICKLY_PEAR_PICK_UP.get(), SoundSource.BLOCKS, 1.0F, 0.8F + pLevel.f_46441_.m_188501_() * 0.4F);
                 // Picking sets the plant back to age 3 instead of breaking it, so it can regrow
                 // and be picked again.
-                BlockState harvestedState = (BlockState)pState.m_61124_(AGE, 3);
+                BlockState harvestedState = pState.m_61124_(AGE, 3);
                 pLevel.m_7731_(pPos, harvestedState, 3);
                 pLevel.m_220407_(GameEvent.f_157792_, pPos, GameEvent.Context.m_223719_(pPlayer, harvestedState));
                 return InteractionResult.m_19078_(pLevel.f_46443_);
@@ -111,10 +106,6 @@ public class PricklyPearCropBlock extends CropBlock {
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-        pBuilder.m_61104_(new Property[]{AGE});
-    }
-
-    static {
-        AGE = BlockStateProperties.f_222999_;
+        pBuilder.m_61104_(AGE);
     }
 }
