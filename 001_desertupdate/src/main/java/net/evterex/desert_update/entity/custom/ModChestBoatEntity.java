@@ -75,7 +75,7 @@ public class ModChestBoatEntity extends ChestBoat {
         // Runs only when "Type" is a string tag (NBT type 8). A missing or non-string value leaves
         // the variant set in m_8097_, which is PALM.
         if (pCompound.m_128425_("Type", 8)) {
-            this.setVariant(net.evterex.desert_update.entity.custom.ModBoatEntity.Type.byName(pCompound.m_128461_("Type")));
+            this.setVariant(ModBoatEntity.Type.byName(pCompound.m_128461_("Type")));
         }
     }
 

@@ -43,18 +43,18 @@ public class ModBoatItem extends Item {
         if (hitresult.m_6662_() == HitResult.Type.MISS) {
             return InteractionResultHolder.m_19098_(itemstack);
         } else {
-            Vec3 vec3 = pPlayer.m_20252_(1.0F);
+            Vec3 viewVector = pPlayer.m_20252_(1.0F);
             // The search box is the player's box stretched 5 blocks along the look vector, then
             // grown by 1 on every side.
-            List<Entity> list = pLevel.m_6249_(pPlayer, pPlayer.m_20191_().m_82369_(vec3.m_82490_(5.0D)).m_82400_(1.0D), ENTITY_PREDICATE);
+            List<Entity> list = pLevel.m_6249_(pPlayer, pPlayer.m_20191_().m_82369_(viewVector.m_82490_(5.0D)).m_82400_(1.0D), ENTITY_PREDICATE);
             if (!list.isEmpty()) {
-                Vec3 vec31 = pPlayer.m_146892_();
+                Vec3 eyePosition = pPlayer.m_146892_();
 
                 for(Entity entity : list) {
                     AABB aabb = entity.m_20191_().m_82400_(entity.m_6143_());
                     // If the eye position is inside any nearby entity's inflated box, placement is
                     // refused.
-                    if (aabb.m_82390_(vec31)) {
+                    if (aabb.m_82390_(eyePosition)) {
                         return InteractionResultHolder.m_19098_(itemstack);
                     }
                 }
@@ -98,6 +98,6 @@ public class ModBoatItem extends Item {
 
     private Boat getBoat(Level pLevel, HitResult pHitResult) {
         // The boat is built at the exact hit point; hasChest alone chooses the class.
-        return (Boat)(this.hasChest ? new ModChestBoatEntity(pLevel, pHitResult.m_82450_().f_82479_, pHitResult.m_82450_().f_82480_, pHitResult.m_82450_().f_82481_) : new ModBoatEntity(pLevel, pHitResult.m_82450_().f_82479_, pHitResult.m_82450_().f_82480_, pHitResult.m_82450_().f_82481_));
+        return this.hasChest ? new ModChestBoatEntity(pLevel, pHitResult.m_82450_().f_82479_, pHitResult.m_82450_().f_82480_, pHitResult.m_82450_().f_82481_) : new ModBoatEntity(pLevel, pHitResult.m_82450_().f_82479_, pHitResult.m_82450_().f_82480_, pHitResult.m_82450_().f_82481_);
     }
 }
