@@ -8,7 +8,7 @@ import net.minecraft.client.animation.KeyframeAnimations;
 public class ModAnimationDefinitions {
     /**
      * MEERKAT_IDLE is built with 2f, and its closing keys at 2 repeat the keys at 0. The two
-     * "tale" channels share nine times spaced 0.25 apart, so the position (1 then -1 on the first
+     * "tail" channels share nine times spaced 0.25 apart, so the position (1 then -1 on the first
      * value) and the rotation (10 then -15 on the second value) flip together eight times. Moving
      * a time in one channel but not the other puts them out of phase. "body" has a single rotation
      * key (2.5, 0, 0), which holds for the whole animation. "head" rotation opens and closes at
@@ -20,7 +20,7 @@ public class ModAnimationDefinitions {
      * the last float digit (0.5834334 against 1.5834333). No "nose" key follows 1.7083433.
      */
     public static final AnimationDefinition MEERKAT_IDLE = AnimationDefinition.Builder.m_232275_(2f).m_232274_()
-            .m_232279_("tale", new AnimationChannel(AnimationChannel.Targets.f_232250_,
+            .m_232279_("tail", new AnimationChannel(AnimationChannel.Targets.f_232250_,
                     new Keyframe(0f, KeyframeAnimations.m_253126_(1f, 0f, 0f),
                             AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(.25f, KeyframeAnimations.m_253126_(-1f, 0f, 0f),
@@ -39,7 +39,7 @@ public class ModAnimationDefinitions {
                             AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(2f, KeyframeAnimations.m_253126_(1f, 0f, 0f),
                             AnimationChannel.Interpolations.f_232229_)))
-            .m_232279_("tale", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+            .m_232279_("tail", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                     new Keyframe(0f, KeyframeAnimations.m_253186_(0f, 10f, 0f),
                             AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(.25f, KeyframeAnimations.m_253186_(0f, -15f, 0f),
@@ -111,7 +111,7 @@ public class ModAnimationDefinitions {
             .m_232282_();
 
     public static final AnimationDefinition MEERKAT_WALK = AnimationDefinition.Builder.m_232275_(3f).m_232274_()
-            .m_232279_("tale", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+            .m_232279_("tail", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                     new Keyframe(0f, KeyframeAnimations.m_253186_(27.5f, 0f, 0f),
                             AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(0.4583f, KeyframeAnimations.m_253186_(7.5f, 0f, 0f),
@@ -130,7 +130,7 @@ public class ModAnimationDefinitions {
                             AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(2.9583f, KeyframeAnimations.m_253186_(27.5f, 0f, 0f),
                             AnimationChannel.Interpolations.f_232229_)))
-            .m_232279_("tale", new AnimationChannel(AnimationChannel.Targets.f_232250_,
+            .m_232279_("tail", new AnimationChannel(AnimationChannel.Targets.f_232250_,
                     new Keyframe(0f, KeyframeAnimations.m_253126_(0f, 6f, -2f),
                             AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(0.25f, KeyframeAnimations.m_253126_(0f, 5f, -3f),
@@ -580,7 +580,7 @@ public class ModAnimationDefinitions {
     /**
      * OSTRICH_IDLE runs 2f. Both wings share six times and make two quick moves between 0.5 and
      * 0.8343334: 0 to peak to 0 to peak to 0, with a peak of 10 on the left and -15 on the right.
-     * After that neither wing has a key, so they rest at 0 for the remaining 1.1656666. "tale"
+     * After that neither wing has a key, so they rest at 0 for the remaining 1.1656666. "tail"
      * starts moving at 0.16766666 and swings 5, -5, 2.5 and -5 on its first value. It is back at 0
      * by 1.8343333 and held there by the key at 2. "head" moves only on its third value: 2.5 held
      * from 0.5 to 0.875, then 0 at 1.4167666, -2.5 at 1.7916766 and 0 at 1.9583433.
@@ -612,7 +612,7 @@ public class ModAnimationDefinitions {
                             AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(0.8343334f, KeyframeAnimations.m_253186_(0f, 0f, 0f),
                             AnimationChannel.Interpolations.f_232229_)))
-            .m_232279_("tale", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+            .m_232279_("tail", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                     new Keyframe(0f, KeyframeAnimations.m_253186_(0f, 0f, 0f),
                             AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(0.16766666f, KeyframeAnimations.m_253186_(0f, 0f, 0f),
@@ -649,9 +649,8 @@ public class ModAnimationDefinitions {
      * with. For example, "main" rotation is (0, 0, 2.5) at both ends and "leg_right" rotation is
      * -25. The legs are not mirror images. "leg_left" rotation runs 12.5, 0, -28.65, -47.01,
      * -51.51, -32.01, 12.5, while "leg_right" runs -25, -52.5, 12.5, 7.5, 0, -25. "leg_right"
-     * rotation has no key at .4167, although its position channel does. In "main" position, -0.25f
-     * and -.25f are the same float. "tale" position has zero keys at both .625 and .75, so it
-     * stays still over the last 0.125.
+     * rotation has no key at .4167, although its position channel does. "tail" position has zero
+     * keys at both .625 and .75, so it stays still over the last 0.125.
      */
     public static final AnimationDefinition OSTRICH_WALK = AnimationDefinition.Builder.m_232275_(.75f).m_232274_()
             .m_232279_("main", new AnimationChannel(AnimationChannel.Targets.f_232251_,
@@ -698,7 +697,7 @@ public class ModAnimationDefinitions {
                             AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(.75f, KeyframeAnimations.m_253126_(0.5f, 0f, 0f),
                             AnimationChannel.Interpolations.f_232229_)))
-            .m_232279_("tale", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+            .m_232279_("tail", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                     new Keyframe(0f, KeyframeAnimations.m_253186_(0f, 12.5f, 0f),
                             AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(.125f, KeyframeAnimations.m_253186_(5f, -4.105f, 0f),
@@ -713,7 +712,7 @@ public class ModAnimationDefinitions {
                             AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(.75f, KeyframeAnimations.m_253186_(0f, 12.5f, 0f),
                             AnimationChannel.Interpolations.f_232229_)))
-            .m_232279_("tale", new AnimationChannel(AnimationChannel.Targets.f_232250_,
+            .m_232279_("tail", new AnimationChannel(AnimationChannel.Targets.f_232250_,
                     new Keyframe(0f, KeyframeAnimations.m_253126_(0f, 0f, 0f),
                             AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(.2917f, KeyframeAnimations.m_253126_(0f, 1f, 0f),
@@ -829,8 +828,8 @@ public class ModAnimationDefinitions {
      * channels share the times 0.4583433, 0.5834334, 1.1676667 and 1.5, so they start moving, hold
      * and fall in step; move a time in all three or none. "body" stays at 0 until 0.4583433,
      * reaches 5 by 0.5834334, holds until 1.1676667, falls to -10 by 1.5, and keeps -10 to 2
-     * through an explicit key at 2. "tale" and "head" have no key after 1.5, so nothing changes
-     * them during the last 0.5 of the 2f length. "tale" starts at 2.5, not 0, and moves 2.5 to 7.5
+     * through an explicit key at 2. "tail" and "head" have no key after 1.5, so nothing changes
+     * them during the last 0.5 of the 2f length. "tail" starts at 2.5, not 0, and moves 2.5 to 7.5
      * to -10. "head" is the largest move in this file: from 10 at 1.1676667 to -175 at 1.5, a
      * change of 185 in about 0.3323.
      */
@@ -848,7 +847,7 @@ public class ModAnimationDefinitions {
                             AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(2f, KeyframeAnimations.m_253186_(-10f, 0f, 0f),
                             AnimationChannel.Interpolations.f_232229_)))
-            .m_232279_("tale", new AnimationChannel(AnimationChannel.Targets.f_232251_,
+            .m_232279_("tail", new AnimationChannel(AnimationChannel.Targets.f_232251_,
                     new Keyframe(0f, KeyframeAnimations.m_253186_(2.5f, 0f, 0f),
                             AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(0.4583433f, KeyframeAnimations.m_253186_(2.5f, 0f, 0f),
@@ -1310,7 +1309,7 @@ public class ModAnimationDefinitions {
      * negative on their first value (-22.5, -27.5, -20, -32.5) and pass through positive values
      * between .125 and .375. "bone3" and "bone4" start positive (17.5, 57.5) and dip negative at
      * .5417. "bone7" and "bone8" rise to 22.5 and 20 at .3333, reach 0 and -5 at .7083, and return
-     * to 0 in the last 0.0417. In "bone7", 00f is the same literal as 0f.
+     * to 0 in the last 0.0417.
      */
     public static final AnimationDefinition CRAB_WALK = AnimationDefinition.Builder.m_232275_(0.75f).m_232274_()
             .m_232279_("crabthing", new AnimationChannel(AnimationChannel.Targets.f_232251_,
@@ -1545,7 +1544,7 @@ public class ModAnimationDefinitions {
                             AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(0.3333f, KeyframeAnimations.m_253186_(22.5f, 0f, 0f),
                             AnimationChannel.Interpolations.f_232229_),
-                    new Keyframe(0.7083f, KeyframeAnimations.m_253186_(00f, 0f, 0f),
+                    new Keyframe(0.7083f, KeyframeAnimations.m_253186_(0f, 0f, 0f),
                             AnimationChannel.Interpolations.f_232229_),
                     new Keyframe(.75f, KeyframeAnimations.m_253186_(0f, 0f, 0f),
                             AnimationChannel.Interpolations.f_232229_)))

@@ -29,7 +29,7 @@ public class MeerkatModel<T extends Entity> extends HierarchicalModel<T> {
     private final ModelPart arms;
 		private final ModelPart left_arm;
 		private final ModelPart right_arm;
-	private final ModelPart tale;
+	private final ModelPart tail;
 	private final ModelPart legs;
 		private final ModelPart left_leg;
 		private final ModelPart right_leg;
@@ -48,7 +48,7 @@ public class MeerkatModel<T extends Entity> extends HierarchicalModel<T> {
 		this.arms = root.m_171324_("arms");
 		this.left_arm = this.arms.m_171324_("left_arm");
 		this.right_arm = this.arms.m_171324_("right_arm");
-		this.tale = root.m_171324_("tale");
+		this.tail = root.m_171324_("tail");
 		this.legs = root.m_171324_("legs");
 		this.left_leg = this.legs.m_171324_("left_leg");
 		this.right_leg = this.legs.m_171324_("right_leg");
@@ -79,10 +79,10 @@ public class MeerkatModel<T extends Entity> extends HierarchicalModel<T> {
 
 		PartDefinition cube_r2 = right_arm.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(16, 22).m_171488_(-1.0F, -5.0F, -1.0F, 2.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 0.0F, 0.0F, -0.48F, 0.0F, 0.0F));
 
-		PartDefinition tale = partdefinition.m_171599_("tale", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 20.0F, 7.0F));
+		PartDefinition tail = partdefinition.m_171599_("tail", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 20.0F, 7.0F));
 
 		// 1.3963 rad is about 80 degrees, laying the 9-pixel tail box nearly flat behind the body.
-		PartDefinition cube_r3 = tale.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(0, 17).m_171488_(-1.0F, -5.0F, -1.0F, 2.0F, 9.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.5F, 0.0F, 0.0F, 1.3963F, 0.0F, 0.0F));
+		PartDefinition cube_r3 = tail.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(0, 17).m_171488_(-1.0F, -5.0F, -1.0F, 2.0F, 9.0F, 2.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.5F, 0.0F, 0.0F, 1.3963F, 0.0F, 0.0F));
 
 		PartDefinition legs = partdefinition.m_171599_("legs", CubeListBuilder.m_171558_(), PartPose.m_171419_(-2.0F, 24.0F, 0.0F));
 
@@ -137,7 +137,7 @@ public class MeerkatModel<T extends Entity> extends HierarchicalModel<T> {
     @Override
     public void m_7695_(PoseStack poseStack, VertexConsumer vertexConsumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
         this.arms.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
-		this.tale.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
+		this.tail.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
 		this.legs.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
 		this.body.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);
 		this.head.m_104306_(poseStack, vertexConsumer, packedLight, packedOverlay, red, green, blue, alpha);

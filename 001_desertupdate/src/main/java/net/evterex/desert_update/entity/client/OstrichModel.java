@@ -29,7 +29,7 @@ public class OstrichModel<T extends Entity> extends HierarchicalModel<T> {
 	private final ModelPart main;
 	private final ModelPart wing_left;
 	private final ModelPart wing_right;
-	private final ModelPart tale;
+	private final ModelPart tail;
 	private final ModelPart leg_left;
 	private final ModelPart leg_right;
 	private final ModelPart head;
@@ -44,7 +44,7 @@ public class OstrichModel<T extends Entity> extends HierarchicalModel<T> {
 		this.main = this.body.m_171324_("main");
 		this.wing_left = this.body.m_171324_("wing_left");
 		this.wing_right = this.body.m_171324_("wing_right");
-		this.tale = this.ostrich.m_171324_("tale");
+		this.tail = this.ostrich.m_171324_("tail");
 		this.leg_left = this.ostrich.m_171324_("leg_left");
 		this.leg_right = this.ostrich.m_171324_("leg_right");
 		this.head = this.ostrich.m_171324_("head");
@@ -69,9 +69,9 @@ public class OstrichModel<T extends Entity> extends HierarchicalModel<T> {
 		PartDefinition wing_right = body.m_171599_("wing_right", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(0.0F, -2.0F, -15.0F, 1.0F, 7.0F, 4.0F, new CubeDeformation(0.0F))
 		.m_171514_(43, 0).m_171488_(0.0F, -2.0F, -11.0F, 1.0F, 7.0F, 11.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(0.0F, -7.0F, 7.0F));
 
-		PartDefinition tale = ostrich.m_171599_("tale", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, -19.0F, -9.0F));
+		PartDefinition tail = ostrich.m_171599_("tail", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, -19.0F, -9.0F));
 
-		PartDefinition cube_r1 = tale.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(0, 32).m_171488_(-9.0F, -8.0F, -12.0F, 8.0F, 7.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(5.257F, 5.7762F, 0.0F, -0.6109F, 0.0F, 0.0F));
+		PartDefinition cube_r1 = tail.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(0, 32).m_171488_(-9.0F, -8.0F, -12.0F, 8.0F, 7.0F, 10.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(5.257F, 5.7762F, 0.0F, -0.6109F, 0.0F, 0.0F));
 
 		// A depth of 0 makes each leg a flat plane rather than a box.
 		PartDefinition leg_left = ostrich.m_171599_("leg_left", CubeListBuilder.m_171558_().m_171514_(27, 49).m_171488_(-1.0F, 0.0F, 0.0F, 2.0F, 13.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171419_(-3.0F, -13.0F, 0.0F));
@@ -101,7 +101,6 @@ public class OstrichModel<T extends Entity> extends HierarchicalModel<T> {
 
 		// While hiding, the scared animation plays instead of the walk animation
 		if (((OstrichEntity) entity).getHideTicks() > 0) {
-			float progress = ((OstrichEntity) entity).getHideTicks() / 100.0f;
 			this.m_233385_(((OstrichEntity) entity).hideState, ModAnimationDefinitions.OSTRICH_SCARED, ageInTicks, 1f);
 		} else {
 			this.m_267799_(ModAnimationDefinitions.OSTRICH_WALK, limbSwing, limbSwingAmount, 2f, 2.5f);
