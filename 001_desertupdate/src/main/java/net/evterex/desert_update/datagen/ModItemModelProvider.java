@@ -203,10 +203,10 @@ public class ModItemModelProvider extends ItemModelProvider {
      * Saplings take their texture from block/ rather than item/, so no separate item texture is
      * required.
      */
-    private ItemModelBuilder saplingItem(RegistryObject<Block> item) {
-        return this.withExistingParent(item.getId().m_135815_(),
+    private ItemModelBuilder saplingItem(RegistryObject<Block> block) {
+        return this.withExistingParent(block.getId().m_135815_(),
                         new ResourceLocation("item/generated")).texture("layer0",
-                        new ResourceLocation("desert_update", "block/" + item.getId().m_135815_()));
+                        new ResourceLocation("desert_update", "block/" + block.getId().m_135815_()));
     }
 
     private ItemModelBuilder simpleItem(RegistryObject<Item> item) {
@@ -269,9 +269,9 @@ public class ModItemModelProvider extends ItemModelProvider {
     /**
      * Doors get a flat sprite from item/ named like the block, so that item texture must exist.
      */
-    private ItemModelBuilder simpleBlockItem(RegistryObject<Block> item) {
-        return this.withExistingParent(item.getId().m_135815_(),
+    private ItemModelBuilder simpleBlockItem(RegistryObject<Block> block) {
+        return this.withExistingParent(block.getId().m_135815_(),
                 new ResourceLocation("item/generated")).texture("layer0",
-                new ResourceLocation("desert_update", "item/" + item.getId().m_135815_()));
+                new ResourceLocation("desert_update", "item/" + block.getId().m_135815_()));
     }
 }

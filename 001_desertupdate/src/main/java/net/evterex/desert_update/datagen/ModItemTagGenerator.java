@@ -9,7 +9,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.ItemTagsProvider;
 import net.minecraft.data.tags.TagsProvider;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
@@ -66,14 +65,13 @@ public class ModItemTagGenerator extends ItemTagsProvider {
                 .m_255245_(ModBlocks.MUDDY_WALL.get().m_5456_())
                 .m_255245_(ModBlocks.SANDSTONE_BRICK_WALL.get().m_5456_());
 
-        // The four armor pieces go in as one array through m_255179_, in the same order as the
+        // The four armor pieces go in through one m_255179_ call, in the same order as the
         // trimmedArmorItem calls in the model generator.
         this.m_206424_(ItemTags.f_265942_)
-                .m_255179_(new Item[]{
+                .m_255179_(
                         ModItems.AMBER_HELMET.get(),
                         ModItems.AMBER_CHESTPLATE.get(),
                         ModItems.AMBER_LEGGINGS.get(),
-                        ModItems.AMBER_BOOTS.get()
-        });
+                        ModItems.AMBER_BOOTS.get());
     }
 }

@@ -669,8 +669,8 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * Smelting variant: serializer RecipeSerializer.f_44091_ and suffix "_from_smelting". It
      * differs from m_245412_ only in these two arguments.
      */
-    protected static void m_246272_(Consumer<FinishedRecipe> pFinishedRecipeConsumer, List<ItemLike> pIngredients, RecipeCategory pCategory, ItemLike pResult, float pExperience, int pCookingTIme, String pGroup) {
-        m_245809_(pFinishedRecipeConsumer, RecipeSerializer.f_44091_, pIngredients, pCategory, pResult, pExperience, pCookingTIme, pGroup, "_from_smelting");
+    protected static void m_246272_(Consumer<FinishedRecipe> pFinishedRecipeConsumer, List<ItemLike> pIngredients, RecipeCategory pCategory, ItemLike pResult, float pExperience, int pCookingTime, String pGroup) {
+        m_245809_(pFinishedRecipeConsumer, RecipeSerializer.f_44091_, pIngredients, pCategory, pResult, pExperience, pCookingTime, pGroup, "_from_smelting");
     }
 
     /**
@@ -709,8 +709,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * The shaped recipes for the same results above go through m_176498_ with no name argument.
      */
     protected static void m_247298_(Consumer<FinishedRecipe> pFinishedRecipeConsumer, RecipeCategory pCategory, ItemLike pResult, ItemLike pMaterial, int pResultCount) {
-        SingleItemRecipeBuilder builder = SingleItemRecipeBuilder.m_246944_(Ingredient.m_43929_(pMaterial), pCategory, pResult, pResultCount).m_126132_(m_176602_(pMaterial), m_125977_(pMaterial));
-        String recipeName = m_176517_(pResult, pMaterial);
-        builder.m_176500_(pFinishedRecipeConsumer, "desert_update:" + recipeName + "_stonecutting");
+        SingleItemRecipeBuilder.m_246944_(Ingredient.m_43929_(pMaterial), pCategory, pResult, pResultCount).m_126132_(m_176602_(pMaterial), m_125977_(pMaterial))
+                .m_176500_(pFinishedRecipeConsumer, "desert_update:" + m_176517_(pResult, pMaterial) + "_stonecutting");
     }
 }

@@ -77,90 +77,44 @@ public class ModBlockLootTables extends BlockLootSubProvider {
 
         // These lambdas ignore the block argument and fetch the same registry entry again. If you
         // copy one, keep both references on the same block.
-        this.m_246481_(ModBlocks.CACTUS_SLAB.get(), (block) -> {
-            return this.m_247233_(ModBlocks.CACTUS_SLAB.get());
-        });
+        this.m_246481_(ModBlocks.CACTUS_SLAB.get(), block -> this.m_247233_(ModBlocks.CACTUS_SLAB.get()));
         // Drops RAW_AMBER through createCopperLikeOreDrops below, not the ore block itself.
-        this.m_246481_(ModBlocks.AMBER_ORE.get(), (block) -> {
-            return this.createCopperLikeOreDrops(ModBlocks.AMBER_ORE.get(), ModItems.RAW_AMBER.get());
-        });
-        this.m_246481_(ModBlocks.PALM_SLAB.get(), (block) -> {
-            return this.m_247233_(ModBlocks.PALM_SLAB.get());
-        });
-        this.m_246481_(ModBlocks.BAOBAB_SLAB.get(), (block) -> {
-            return this.m_247233_(ModBlocks.BAOBAB_SLAB.get());
-        });
-        this.m_246481_(ModBlocks.MUDDY_SLAB.get(), (block) -> {
-            return this.m_247233_(ModBlocks.MUDDY_SLAB.get());
-        });
-        this.m_246481_(ModBlocks.SANDSTONE_BRICK_SLAB.get(), (block) -> {
-            return this.m_247233_(ModBlocks.SANDSTONE_BRICK_SLAB.get());
-        });
+        this.m_246481_(ModBlocks.AMBER_ORE.get(), block -> this.createCopperLikeOreDrops(ModBlocks.AMBER_ORE.get(), ModItems.RAW_AMBER.get()));
+        this.m_246481_(ModBlocks.PALM_SLAB.get(), block -> this.m_247233_(ModBlocks.PALM_SLAB.get()));
+        this.m_246481_(ModBlocks.BAOBAB_SLAB.get(), block -> this.m_247233_(ModBlocks.BAOBAB_SLAB.get()));
+        this.m_246481_(ModBlocks.MUDDY_SLAB.get(), block -> this.m_247233_(ModBlocks.MUDDY_SLAB.get()));
+        this.m_246481_(ModBlocks.SANDSTONE_BRICK_SLAB.get(), block -> this.m_247233_(ModBlocks.SANDSTONE_BRICK_SLAB.get()));
         // Doors get their own table type, separate from the plain entries above.
-        this.m_246481_(ModBlocks.BAOBAB_DOOR.get(), (block) -> {
-            return this.m_247398_(ModBlocks.BAOBAB_DOOR.get());
-        });
-        this.m_246481_(ModBlocks.PALM_DOOR.get(), (block) -> {
-            return this.m_247398_(ModBlocks.PALM_DOOR.get());
-        });
-        this.m_246481_(ModBlocks.CACTUS_DOOR.get(), (block) -> {
-            return this.m_247398_(ModBlocks.CACTUS_DOOR.get());
-        });
+        this.m_246481_(ModBlocks.BAOBAB_DOOR.get(), block -> this.m_247398_(ModBlocks.BAOBAB_DOOR.get()));
+        this.m_246481_(ModBlocks.PALM_DOOR.get(), block -> this.m_247398_(ModBlocks.PALM_DOOR.get()));
+        this.m_246481_(ModBlocks.CACTUS_DOOR.get(), block -> this.m_247398_(ModBlocks.CACTUS_DOOR.get()));
         // Each leaf block passes its own sapling: palm leaves give PALM_SAPLING and baobab leaves
         // give BAOBAB_SAPLING. f_244509_ is shared by both.
-        this.m_246481_(ModBlocks.PALM_LEAVES.get(), (block) -> {
-            return m_246047_(block, ModBlocks.PALM_SAPLING.get(), f_244509_);
-        });
-        this.m_246481_(ModBlocks.BAOBAB_LEAVES.get(), (block) -> {
-            return m_246047_(block, ModBlocks.BAOBAB_SAPLING.get(), f_244509_);
-        });
+        this.m_246481_(ModBlocks.PALM_LEAVES.get(), block -> m_246047_(block, ModBlocks.PALM_SAPLING.get(), f_244509_));
+        this.m_246481_(ModBlocks.BAOBAB_LEAVES.get(), block -> m_246047_(block, ModBlocks.BAOBAB_SAPLING.get(), f_244509_));
 
         this.m_245724_(ModBlocks.SAND_LAYER_BLOCK.get());
 
         // Standing and wall variants drop the same item, so one sign item covers both placements
         // of each wood. Hanging signs follow the same pattern with their own item.
-        this.m_246481_(ModBlocks.PALM_SIGN.get(), (block) -> {
-            return m_247033_(ModItems.PALM_SIGN.get());
-        });
-        this.m_246481_(ModBlocks.PALM_WALL_SIGN.get(), (block) -> {
-            return m_247033_(ModItems.PALM_SIGN.get());
-        });
-        this.m_246481_(ModBlocks.PALM_HANGING_SIGN.get(), (block) -> {
-            return m_247033_(ModItems.PALM_HANGING_SIGN.get());
-        });
-        this.m_246481_(ModBlocks.PALM_WALL_HANGING_SIGN.get(), (block) -> {
-            return m_247033_(ModItems.PALM_HANGING_SIGN.get());
-        });
-        this.m_246481_(ModBlocks.CACTUS_SIGN.get(), (block) -> {
-            return m_247033_(ModItems.CACTUS_SIGN.get());
-        });
-        this.m_246481_(ModBlocks.CACTUS_WALL_SIGN.get(), (block) -> {
-            return m_247033_(ModItems.CACTUS_SIGN.get());
-        });
-        this.m_246481_(ModBlocks.CACTUS_HANGING_SIGN.get(), (block) -> {
-            return m_247033_(ModItems.CACTUS_HANGING_SIGN.get());
-        });
-        this.m_246481_(ModBlocks.CACTUS_WALL_HANGING_SIGN.get(), (block) -> {
-            return m_247033_(ModItems.CACTUS_HANGING_SIGN.get());
-        });
-        this.m_246481_(ModBlocks.BAOBAB_SIGN.get(), (block) -> {
-            return m_247033_(ModItems.BAOBAB_SIGN.get());
-        });
-        this.m_246481_(ModBlocks.BAOBAB_WALL_SIGN.get(), (block) -> {
-            return m_247033_(ModItems.BAOBAB_SIGN.get());
-        });
-        this.m_246481_(ModBlocks.BAOBAB_HANGING_SIGN.get(), (block) -> {
-            return m_247033_(ModItems.BAOBAB_HANGING_SIGN.get());
-        });
-        this.m_246481_(ModBlocks.BAOBAB_WALL_HANGING_SIGN.get(), (block) -> {
-            return m_247033_(ModItems.BAOBAB_HANGING_SIGN.get());
-        });
+        this.m_246481_(ModBlocks.PALM_SIGN.get(), block -> m_247033_(ModItems.PALM_SIGN.get()));
+        this.m_246481_(ModBlocks.PALM_WALL_SIGN.get(), block -> m_247033_(ModItems.PALM_SIGN.get()));
+        this.m_246481_(ModBlocks.PALM_HANGING_SIGN.get(), block -> m_247033_(ModItems.PALM_HANGING_SIGN.get()));
+        this.m_246481_(ModBlocks.PALM_WALL_HANGING_SIGN.get(), block -> m_247033_(ModItems.PALM_HANGING_SIGN.get()));
+        this.m_246481_(ModBlocks.CACTUS_SIGN.get(), block -> m_247033_(ModItems.CACTUS_SIGN.get()));
+        this.m_246481_(ModBlocks.CACTUS_WALL_SIGN.get(), block -> m_247033_(ModItems.CACTUS_SIGN.get()));
+        this.m_246481_(ModBlocks.CACTUS_HANGING_SIGN.get(), block -> m_247033_(ModItems.CACTUS_HANGING_SIGN.get()));
+        this.m_246481_(ModBlocks.CACTUS_WALL_HANGING_SIGN.get(), block -> m_247033_(ModItems.CACTUS_HANGING_SIGN.get()));
+        this.m_246481_(ModBlocks.BAOBAB_SIGN.get(), block -> m_247033_(ModItems.BAOBAB_SIGN.get()));
+        this.m_246481_(ModBlocks.BAOBAB_WALL_SIGN.get(), block -> m_247033_(ModItems.BAOBAB_SIGN.get()));
+        this.m_246481_(ModBlocks.BAOBAB_HANGING_SIGN.get(), block -> m_247033_(ModItems.BAOBAB_HANGING_SIGN.get()));
+        this.m_246481_(ModBlocks.BAOBAB_WALL_HANGING_SIGN.get(), block -> m_247033_(ModItems.BAOBAB_HANGING_SIGN.get()));
 
-        // The condition matches only when AGE is exactly 4; every other age fails it. It must name
+        // The condition matches only when AGE is exactly MAX_AGE; every other age fails it. It must name
         // the same block as the table built below.
-        LootItemCondition.Builder lootitemcondition$builder = LootItemBlockStatePropertyCondition.m_81769_(ModBlocks.PRICKLY_PEAR_CROP.get()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67694_(PricklyPearCropBlock.AGE, 4));
+        LootItemCondition.Builder ripeCondition = LootItemBlockStatePropertyCondition.m_81769_(ModBlocks.PRICKLY_PEAR_CROP.get()).m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67694_(PricklyPearCropBlock.AGE, PricklyPearCropBlock.MAX_AGE));
         // The condition is passed as the ripeness test between the prickly pear and its seeds.
-        this.m_247577_(ModBlocks.PRICKLY_PEAR_CROP.get(), this.m_245238_(ModBlocks.PRICKLY_PEAR_CROP.get(), ModItems.PRICKLY_PEAR.get(), ModItems.PRICKLY_PEAR_SEEDS.get(), lootitemcondition$builder));
+        this.m_247577_(ModBlocks.PRICKLY_PEAR_CROP.get(), this.m_245238_(ModBlocks.PRICKLY_PEAR_CROP.get(), ModItems.PRICKLY_PEAR.get(), ModItems.PRICKLY_PEAR_SEEDS.get(), ripeCondition));
     }
 
     /**
