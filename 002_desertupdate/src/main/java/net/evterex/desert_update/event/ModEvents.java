@@ -27,7 +27,7 @@ public class ModEvents {
     @SubscribeEvent
     public static void addCustomTrades(VillagerTradesEvent event) {
         // Only weaponsmiths get these offers; every other profession is left unchanged.
-        if (!(event.getType() == VillagerProfession.f_35599_)) return;
+        if (event.getType() != VillagerProfession.f_35599_) return;
 
         // The map is keyed by villager level, so get(2) and get(3) add to those tiers' pools.
         Int2ObjectMap<List<VillagerTrades.ItemListing>> trades = event.getTrades();

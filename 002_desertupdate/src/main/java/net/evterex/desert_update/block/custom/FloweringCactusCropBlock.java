@@ -27,7 +27,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.pathfinder.PathComputationType;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeHooks;
@@ -36,9 +35,9 @@ import org.jetbrains.annotations.Nullable;
 
 public class FloweringCactusCropBlock extends CropBlock {
 
-    public static final DirectionProperty FACING;
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
     public static final int MAX_AGE = 2;
-    public static final IntegerProperty AGE;
+    public static final IntegerProperty AGE = BlockStateProperties.f_61406_;
 
     public FloweringCactusCropBlock (BlockBehaviour.Properties pProperties) {
         super(pProperties);
@@ -64,16 +63,16 @@ public class FloweringCactusCropBlock extends CropBlock {
                 pEntity.m_6095_() != ModEntities.MEERKAT.get() && pEntity.m_6095_() != ModEntities.CRAB.get()) {
             // The factors are 0.8 on X and Z and 0.75 on Y. This runs before the f_46443_ test, so
             // it applies on both sides.
-            pEntity.m_7601_(pState, new Vec3((double)0.8F, 0.75, (double)0.8F));
+            pEntity.m_7601_(pState, new Vec3(0.8F, 0.75, 0.8F));
             // Damage runs only when pLevel.f_46443_ is false and AGE is above 1. With a maximum of
             // 2, that means only the fully grown stage.
-            if (!pLevel.f_46443_ && (Integer)pState.m_61143_(AGE) > 1 && (pEntity.f_19790_ != pEntity.m_20185_() || pEntity.f_19792_ != pEntity.m_20189_())) {
+            if (!pLevel.f_46443_ && pState.m_61143_(AGE) > 1 && (pEntity.f_19790_ != pEntity.m_20185_() || pEntity.f_19792_ != pEntity.m_20189_())) {
                 double deltaX = Math.abs(pEntity.m_20185_() - pEntity.f_19790_);
                 double deltaZ = Math.abs(pEntity.m_20189_() - pEntity.f_19792_);
                 // A shift below 0.003 on both axes deals no damage. For example, 0.001 in X and
                 // 0.002 in Z does nothing.
-                if (deltaX >= (double)0.003F || deltaZ >= (double)0.003F) {
-                    pEntity.m_6469_(pLevel.m_269111_().m_269325_(), (float)1);
+                if (deltaX >= 0.003F || deltaZ >= 0.003F) {
+                    pEntity.m_6469_(pLevel.m_269111_().m_269325_(), 1.0F);
                 }
             }
         }
@@ -82,7 +81,7 @@ public class FloweringCactusCropBlock extends CropBlock {
     @Nullable
     public BlockState m_5573_(BlockPlaceContext pContext) {
         // Only FACING is set here. AGE keeps the default state's value.
-        return (BlockState)this.m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_());
     }
 
 //The Item used to place the block. (For the Pick Block Function)
@@ -94,24 +93,20 @@ public class FloweringCactusCropBlock extends CropBlock {
         return AGE;
     }
 
-    /**
-     * This literal 2 must match MAX_AGE. The AGE > 1 damage test and the clamp in m_52263_ depend
-     * on it.
-     */
     public int m_7419_() {
-        return 2;
+        return MAX_AGE;
     }
 
     public BlockState m_6843_(BlockState pState, Rotation pRotation) {
-        return (BlockState)pState.m_61124_(FACING, pRotation.m_55954_((Direction)pState.m_61143_(FACING)));
+        return pState.m_61124_(FACING, pRotation.m_55954_(pState.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState pState, Mirror pMirror) {
-        return pState.m_60717_(pMirror.m_54846_((Direction)pState.m_61143_(FACING)));
+        return pState.m_60717_(pMirror.m_54846_(pState.m_61143_(FACING)));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-        pBuilder.m_61104_(new Property[]{FACING, AGE});
+        pBuilder.m_61104_(FACING, AGE);
     }
 
     /**
@@ -128,7 +123,7 @@ public class FloweringCactusCropBlock extends CropBlock {
             // The plant does not grow while m_45524_ reads below 9.
             if (pLevel.m_45524_(pPos, 0) >= 9) {
                 int age = this.m_52305_(pState);
-                Direction currentFacing = (Direction)pState.m_61143_(FACING);
+                Direction currentFacing = pState.m_61143_(FACING);
                 if (age < this.m_7419_()) {
                     float growthSpeed = m_52272_(this, pLevel, pPos);
                     // The chance is one in (int)(25 / growthSpeed) + 1. With growthSpeed 5 that is
@@ -137,7 +132,7 @@ public class FloweringCactusCropBlock extends CropBlock {
                     if (ForgeHooks.onCropsGrowPre(pLevel, pPos, pState, shouldGrow)) {
                         // FACING is copied from the old state so the plant keeps its rotation as
                         // it grows. Flag 2 sends the change to clients.
-                        pLevel.m_7731_(pPos, (BlockState)this.m_52289_(age + 1).m_61124_(FACING, currentFacing), 2);
+                        pLevel.m_7731_(pPos, this.m_52289_(age + 1).m_61124_(FACING, currentFacing), 2);
                         ForgeHooks.onCropsGrowPost(pLevel, pPos, pState);
                     }
                 }
@@ -149,13 +144,13 @@ public class FloweringCactusCropBlock extends CropBlock {
         // m_7125_ never returns less than 2, which already equals the maximum age. So one call
         // always fully grows the plant. For example, age 1 + 4 = 5, clamped to 2.
         int newAge = this.m_52305_(pState) + this.m_7125_(pLevel);
-        Direction currentFacing = (Direction)pState.m_61143_(FACING);
+        Direction currentFacing = pState.m_61143_(FACING);
         int maxAge = this.m_7419_();
         if (newAge > maxAge) {
             newAge = maxAge;
         }
 
-        pLevel.m_7731_(pPos, (BlockState)this.m_52289_(newAge).m_61124_(FACING, currentFacing), 2);
+        pLevel.m_7731_(pPos, this.m_52289_(newAge).m_61124_(FACING, currentFacing), 2);
     }
 
     protected int m_7125_(Level pLevel) {
@@ -164,10 +159,5 @@ public class FloweringCactusCropBlock extends CropBlock {
 
     public void m_214148_(ServerLevel pLevel, RandomSource pRand, BlockPos pPos, BlockState pState) {
         this.m_52263_(pLevel, pPos, pState);
-    }
-
-    static {
-        FACING = HorizontalDirectionalBlock.f_54117_;
-        AGE = BlockStateProperties.f_61406_;
     }
 }

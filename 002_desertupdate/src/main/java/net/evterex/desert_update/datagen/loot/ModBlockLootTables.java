@@ -172,10 +172,10 @@ public class ModBlockLootTables extends BlockLootSubProvider {
 
 
         // Prickly pear crop only yields its fruit once fully grown (age 4)
-        LootItemCondition.Builder lootitemcondition$builder = LootItemBlockStatePropertyCondition.m_81769_(ModBlocks.PRICKLY_PEAR_CROP.get())
-                .m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67694_(PricklyPearCropBlock.AGE, 4));
+        LootItemCondition.Builder ripeCondition = LootItemBlockStatePropertyCondition.m_81769_(ModBlocks.PRICKLY_PEAR_CROP.get())
+                .m_81784_(StatePropertiesPredicate.Builder.m_67693_().m_67694_(PricklyPearCropBlock.AGE, PricklyPearCropBlock.MAX_AGE));
         this.m_247577_(ModBlocks.PRICKLY_PEAR_CROP.get(),
-                this.m_245238_(ModBlocks.PRICKLY_PEAR_CROP.get(), ModItems.PRICKLY_PEAR.get(), ModItems.PRICKLY_PEAR_SEEDS.get(), lootitemcondition$builder));
+                this.m_245238_(ModBlocks.PRICKLY_PEAR_CROP.get(), ModItems.PRICKLY_PEAR.get(), ModItems.PRICKLY_PEAR_SEEDS.get(), ripeCondition));
 
     }
 

@@ -34,25 +34,25 @@ public class CrabClawItem extends Item {
         BlockPos blockPos = pContext.getClickedPos();
         Player player = pContext.getPlayer();
         BlockState blockState = pContext.getLevel().getBlockState(blockPos);
-        ItemStack item = pContext.getItemInHand();
+        ItemStack stack = pContext.getItemInHand();
         Level level = pContext.getLevel();
 
         // Only the vanilla cactus matches, so using the claw again on the spineless block does
         // nothing.
         if (isCactus(blockState)) {
             // Flag 11 is 1 (notify neighbours), 2 (send to clients) and 8 (re-render at once).
-            pContext.getLevel().setBlock(blockPos, ModBlocks.CACTUS_WITHOUT_SPINES.get().defaultBlockState(), 11);
+            level.setBlock(blockPos, ModBlocks.CACTUS_WITHOUT_SPINES.get().defaultBlockState(), 11);
             // Passing the player plays the sound locally for that player and, on the server, for
             // everyone nearby except them, so it is heard once by all.
-            pContext.getLevel().playSound(player, blockPos, ModSounds.CRAB_CLAW_REMOVES_SPINES.get(), SoundSource.BLOCKS);
+            level.playSound(player, blockPos, ModSounds.CRAB_CLAW_REMOVES_SPINES.get(), SoundSource.BLOCKS);
 
             // Durability is only taken on the server; the client would otherwise lose durability a
             // second time.
             if (!level.isClientSide() && player instanceof ServerPlayer serverPlayer && level instanceof ServerLevel serverLevel) {
-                item.hurtAndBreak(1, serverLevel, serverPlayer, item1 -> {
+                stack.hurtAndBreak(1, serverLevel, serverPlayer, brokenItem -> {
                     // Runs only when the stack breaks, to trigger the break effects for the hand
                     // the claw was used with.
-                    serverPlayer.onEquippedItemBroken(item1, LivingEntity.getSlotForHand(pContext.getHand()));
+                    serverPlayer.onEquippedItemBroken(brokenItem, LivingEntity.getSlotForHand(pContext.getHand()));
                 });
             }
             return InteractionResult.sidedSuccess(level.isClientSide());
@@ -62,10 +62,10 @@ public class CrabClawItem extends Item {
     }
 
     @Override
-    public void appendHoverText(ItemStack pStack, TooltipContext pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
+    public void appendHoverText(ItemStack pStack, TooltipContext pContext, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
         pTooltipComponents.add(Component.translatable("tooltip.desert_update.crab_claw"));
 
-        super.appendHoverText(pStack, pLevel, pTooltipComponents, pIsAdvanced);
+        super.appendHoverText(pStack, pContext, pTooltipComponents, pIsAdvanced);
     }
 
     public boolean isCactus(BlockState state) {

@@ -15,8 +15,8 @@ public class MulberryTreeGrower extends AbstractTreeGrower {
 
     @Nullable
     @Override
-    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource pRandom, boolean pLargeHive) {
-        // pRandom and pLargeHive are ignored, so every call returns the same key and never null,
+    protected ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource pRandom, boolean pHasFlowers) {
+        // pRandom and pHasFlowers are ignored, so every call returns the same key and never null,
         // despite @Nullable.
         ResourceKey<ConfiguredFeature<?, ?>> key = ModConfiguredFeatures.MULBERRY_KEY;
         System.out.println("Configured feature key: " + key);

@@ -14,8 +14,8 @@ import org.jetbrains.annotations.Nullable;
 public class PalmTreeGrower extends AbstractTreeGrower {
 
     @Override
-    protected @Nullable ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource pRandom, boolean pLargeHive) {
-        // pRandom and pLargeHive are ignored, so every call returns the same key and never null,
+    protected @Nullable ResourceKey<ConfiguredFeature<?, ?>> m_213888_(RandomSource pRandom, boolean pHasFlowers) {
+        // pRandom and pHasFlowers are ignored, so every call returns the same key and never null,
         // despite @Nullable.
         ResourceKey<ConfiguredFeature<?, ?>> key = ModConfiguredFeatures.PALM_KEY;
         System.out.println("Configured feature key: " + key);

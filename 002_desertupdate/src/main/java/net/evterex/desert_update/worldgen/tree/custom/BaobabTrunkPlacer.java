@@ -64,10 +64,9 @@ public class BaobabTrunkPlacer extends TrunkPlacer {
         // Abschluss: flache Rautenscheibe an der Baumspitze
         BlockPos top = pos.above(height);
         // A full diamond of radius 3 with no randomness, which is 25 logs.
-        int tr = w;
-        for (int dx = -tr; dx <= tr; dx++) {
-            for (int dz = -tr; dz <= tr; dz++) {
-                if (Math.abs(dx) + Math.abs(dz) <= tr) {
+        for (int dx = -w; dx <= w; dx++) {
+            for (int dz = -w; dz <= w; dz++) {
+                if (Math.abs(dx) + Math.abs(dz) <= w) {
                     BlockPos p = top.offset(dx, 0, dz);
                     placeLog(level, blockSetter, random, p, config);
                 }
