@@ -59,7 +59,7 @@ public class ModPlacedFeatures {
 
         // Prickly pear drops the water-depth filter the trees use and pairs rarity 1 with a count
         // of 3.
-        Holder<ConfiguredFeature<?, ?>> pricklyPear = context.m_255420_(Registries.f_256911_)
+        Holder<ConfiguredFeature<?, ?>> pricklyPear = configuredFeatures
                 .m_255043_(ModConfiguredFeatures.PRICKLY_PEAR_KEY);
         context.m_255272_(PRICKLY_PEAR_PLACED_KEY, new PlacedFeature(pricklyPear,
                 List.of(

@@ -57,7 +57,7 @@ public class ModAdvancementProvider implements AdvancementSubProvider {
                 .sendsTelemetryEvent().save(writer, "desert/amber"); // The save function tells the game to actually add this advancement to the game.
 
 
-        AdvancementHolder AmberStaffObtained = Advancement.Builder.advancement()
+        AdvancementHolder amberStaff = Advancement.Builder.advancement()
                 .parent(amber)
                 .display(new DisplayInfo(ModItems.AMBER_STAFF.get().getDefaultInstance(),
                         Component.translatable("advancements.amber_staff.title"),
@@ -67,7 +67,7 @@ public class ModAdvancementProvider implements AdvancementSubProvider {
 
         // The title is a literal rather than a translation key, so it shows the same text in every
         // language.
-        AdvancementHolder CoconutEaten = Advancement.Builder.advancement()
+        AdvancementHolder coconut = Advancement.Builder.advancement()
                 .parent(root)
                 .display(new DisplayInfo(ModItems.COCONUT_OPEN.get().getDefaultInstance(),
                         Component.literal("Coccobello"),
@@ -75,9 +75,8 @@ public class ModAdvancementProvider implements AdvancementSubProvider {
                         AdvancementType.TASK, true, true, false)).addCriterion("coconuteaten", ConsumeItemTrigger.TriggerInstance.usedItem(ModItems.COCONUT_OPEN.get()))
                 .requirements(AdvancementRequirements.anyOf(new ArrayList<>(List.of("coconuteaten")))).sendsTelemetryEvent().save(writer, "desert/coconut");
 
-        // hasItems with four items needs all four pieces in the inventory together. parent(amber)
-        // comes after requirements here, which is fine because the builder order does not matter.
-        AdvancementHolder CoverMeInAmberObtained = Advancement.Builder.advancement()
+        // hasItems with four items needs all four pieces in the inventory together.
+        AdvancementHolder amberArmor = Advancement.Builder.advancement()
                 .display(new DisplayInfo(ModItems.AMBER_CHESTPLATE.get().getDefaultInstance(),
                         Component.translatable("advancements.amber_armor.title"),
                         Component.translatable("advancements.amber_armor.description"), Optional.empty(),
@@ -88,7 +87,7 @@ public class ModAdvancementProvider implements AdvancementSubProvider {
 
         // Despite the criterion name, this fires on having the fragmenter item in the inventory,
         // not on placing it.
-        AdvancementHolder FragmenterFirstPlaced = Advancement.Builder.advancement()
+        AdvancementHolder fragmenter = Advancement.Builder.advancement()
                 .display(new DisplayInfo(ModBlocks.FRAGMENTER.get().asItem().getDefaultInstance(),
                         Component.translatable("advancements.fragmenter.title"),
                         Component.translatable("advancements.fragmenter.description"), Optional.empty(),
@@ -97,8 +96,8 @@ public class ModAdvancementProvider implements AdvancementSubProvider {
 
         // Fires when a palm log item enters the inventory, so picking one up counts the same as
         // breaking the block.
-        AdvancementHolder palms = Advancement.Builder.advancement().display((new DisplayInfo(ModBlocks.PALM_LOG.get().asItem().getDefaultInstance(), Component.translatable("advancements.palm.title"),
-                        Component.translatable("advancements.palm.description"), Optional.empty(), AdvancementType.GOAL, true, true, false)))
+        AdvancementHolder palms = Advancement.Builder.advancement().display(new DisplayInfo(ModBlocks.PALM_LOG.get().asItem().getDefaultInstance(), Component.translatable("advancements.palm.title"),
+                        Component.translatable("advancements.palm.description"), Optional.empty(), AdvancementType.GOAL, true, true, false))
                 .addCriterion("palmdestroyed", InventoryChangeTrigger.TriggerInstance.hasItems(ModBlocks.PALM_LOG.get()))
                 .requirements(AdvancementRequirements.anyOf(new ArrayList<>(List.of("palmdestroyed"))))
                 .parent(root)
@@ -106,9 +105,9 @@ public class ModAdvancementProvider implements AdvancementSubProvider {
 
         // ConsumeItemTrigger fires only when the prickly pear is finished being eaten, not when it
         // is picked up.
-        AdvancementHolder PricklyPearObtained = Advancement.Builder.advancement().display((new DisplayInfo(ModItems.PRICKLY_PEAR.get().getDefaultInstance(),
+        AdvancementHolder pricklyPear = Advancement.Builder.advancement().display(new DisplayInfo(ModItems.PRICKLY_PEAR.get().getDefaultInstance(),
                         Component.translatable("advancements.prickly_pear.title"),
-                        Component.translatable("advancements.prickly_pear.description"), Optional.empty(), AdvancementType.TASK, true, true, false)))
+                        Component.translatable("advancements.prickly_pear.description"), Optional.empty(), AdvancementType.TASK, true, true, false))
                 .addCriterion("pricklypeareaten", ConsumeItemTrigger.TriggerInstance.usedItem(ModItems.PRICKLY_PEAR.get()))
                 .requirements(AdvancementRequirements.anyOf(new ArrayList<>(List.of("pricklypeareaten"))))
                 .parent(root)

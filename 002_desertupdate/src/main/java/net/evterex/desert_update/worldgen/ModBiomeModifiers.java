@@ -11,11 +11,9 @@ import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BiomeTags;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.levelgen.GenerationStep;
-import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.neoforged.neoforge.common.Tags;
 import net.neoforged.neoforge.common.world.BiomeModifier;
 import net.neoforged.neoforge.common.world.BiomeModifiers;
@@ -58,15 +56,14 @@ public class ModBiomeModifiers {
                 HolderSet.direct(placedFeatures.getOrThrow(ModPlacedFeatures.PALM_PLACED_KEY)),
                 GenerationStep.Decoration.VEGETAL_DECORATION));
 
-        // Equivalent to Biomes.SAVANNA; only plain savanna gets baobabs, not the plateau or
-        // windswept variants.
+        // Only plain savanna gets baobabs, not the plateau or windswept variants.
         context.register(ADD_TREE_BAOBAB, new BiomeModifiers.AddFeaturesBiomeModifier(
-                HolderSet.direct(biomes.getOrThrow(ResourceKey.create(Registries.BIOME, ResourceLocation.fromNamespaceAndPath("minecraft","savanna")))),
+                HolderSet.direct(biomes.getOrThrow(Biomes.SAVANNA)),
                 HolderSet.direct(placedFeatures.getOrThrow(ModPlacedFeatures.BAOBAB_PLACED_KEY)),
                 GenerationStep.Decoration.VEGETAL_DECORATION));
 
         context.register(ADD_TREE_MULBERRY, new BiomeModifiers.AddFeaturesBiomeModifier(
-                HolderSet.direct(biomes.getOrThrow(ResourceKey.create(Registries.BIOME, ResourceLocation.fromNamespaceAndPath("minecraft","wooded_badlands")))),
+                HolderSet.direct(biomes.getOrThrow(Biomes.WOODED_BADLANDS)),
                 HolderSet.direct(placedFeatures.getOrThrow(ModPlacedFeatures.MULBERRY_PLACED_KEY)),
                 GenerationStep.Decoration.VEGETAL_DECORATION));
 
@@ -77,12 +74,12 @@ public class ModBiomeModifiers {
 
         // Both flowering cactus features go only into plain badlands, not wooded badlands.
         context.register(ADD_FLOWERING_CACTUS, new BiomeModifiers.AddFeaturesBiomeModifier(
-                HolderSet.direct(biomes.getOrThrow(ResourceKey.create(Registries.BIOME, ResourceLocation.fromNamespaceAndPath("minecraft","badlands")))),
+                HolderSet.direct(biomes.getOrThrow(Biomes.BADLANDS)),
                 HolderSet.direct(placedFeatures.getOrThrow(ModPlacedFeatures.FLOWERING_CACTUS_PLACED_KEY)),
                 GenerationStep.Decoration.VEGETAL_DECORATION));
 
         context.register(ADD_TALL_FLOWERING_CACTUS, new BiomeModifiers.AddFeaturesBiomeModifier(
-                HolderSet.direct(biomes.getOrThrow(ResourceKey.create(Registries.BIOME, ResourceLocation.fromNamespaceAndPath("minecraft","badlands")))),
+                HolderSet.direct(biomes.getOrThrow(Biomes.BADLANDS)),
                 HolderSet.direct(placedFeatures.getOrThrow(ModPlacedFeatures.TALL_FLOWERING_CACTUS_PLACED_KEY)),
                 GenerationStep.Decoration.VEGETAL_DECORATION));
 

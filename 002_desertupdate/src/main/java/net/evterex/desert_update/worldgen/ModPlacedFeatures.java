@@ -71,7 +71,7 @@ public class ModPlacedFeatures {
                         SurfaceWaterDepthFilter.forMaxDepth(0),
                         BiomeFilter.biome())));
 
-        Holder<ConfiguredFeature<?, ?>> pricklyPearHolder = context.lookup(Registries.CONFIGURED_FEATURE).getOrThrow(ModConfiguredFeatures.PRICKLY_PEAR_KEY);
+        Holder<ConfiguredFeature<?, ?>> pricklyPearHolder = configuredFeatures.getOrThrow(ModConfiguredFeatures.PRICKLY_PEAR_KEY);
         context.register(PRICKLY_PEAR_PLACED_KEY, new PlacedFeature(pricklyPearHolder,
                 List.of(RarityFilter.onAverageOnceEvery(5),
                         CountPlacement.of(3),
@@ -81,8 +81,8 @@ public class ModPlacedFeatures {
 
         // Both cactus holders are looked up before registering because the two placements share
         // the same modifiers.
-        Holder<ConfiguredFeature<?, ?>> floweringCactusHolder = context.lookup(Registries.CONFIGURED_FEATURE).getOrThrow(ModConfiguredFeatures.FLOWERING_CACTUS_KEY);
-        Holder<ConfiguredFeature<?, ?>> tallFloweringCactusHolder = context.lookup(Registries.CONFIGURED_FEATURE).getOrThrow(ModConfiguredFeatures.TALL_FLOWERING_CACTUS_KEY);
+        Holder<ConfiguredFeature<?, ?>> floweringCactusHolder = configuredFeatures.getOrThrow(ModConfiguredFeatures.FLOWERING_CACTUS_KEY);
+        Holder<ConfiguredFeature<?, ?>> tallFloweringCactusHolder = configuredFeatures.getOrThrow(ModConfiguredFeatures.TALL_FLOWERING_CACTUS_KEY);
         context.register(FLOWERING_CACTUS_PLACED_KEY, new PlacedFeature(floweringCactusHolder,
                 List.of(RarityFilter.onAverageOnceEvery(5),
                         CountPlacement.of(3),

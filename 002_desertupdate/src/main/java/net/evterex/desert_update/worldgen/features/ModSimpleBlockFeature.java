@@ -26,7 +26,7 @@ public class ModSimpleBlockFeature extends Feature<SimpleBlockConfiguration> {
         BlockPos pos = context.origin();
         // setValue throws if the provided block lacks this facing property, so every configured
         // block must define it.
-        BlockState state = simpleBlockConfig.toPlace().getState(context.random(), pos).setValue(TallFloweringCactusBushBlock.FACING, facing);
+        BlockState state = simpleBlockConfig.toPlace().getState(random, pos).setValue(TallFloweringCactusBushBlock.FACING, facing);
         if (state.canSurvive(level, pos)) {
             if (state.getBlock() instanceof TallFloweringCactusBushBlock) {
                 // The tall variant also needs the block above to be empty; if it isn't, nothing is
